@@ -1,0 +1,114 @@
+package com.e1c.g5rt.appengine.core.ui.components.designtime.model;
+
+import com.e1c.g5rt.appengine.core.designtime.model.IdentifiedElement;
+import com.e1c.g5rt.appengine.core.designtime.model.ModelOperation;
+import com.e1c.g5rt.appengine.core.designtime.model.ModelTypedElement;
+import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.utils.common.Term;
+
+import java.util.List;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Component Model</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * </p>
+ * <ul>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject <em>Source Object</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getItems <em>Items</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEntries <em>Entries</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSettings <em>Settings</em>}</li>
+ * </ul>
+ *
+ * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel()
+ * @generated
+ */
+public interface ComponentModel
+    extends
+        ModelTypedElement,
+        ModelOperation,
+        IdentifiedElement
+{
+    /**
+     * Returns the value of the '<em><b>Component Type</b></em>' attribute.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>Component Type</em>' attribute.
+     * @see #setComponentType(IG5Type)
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_ComponentType()
+     * @generated
+     */
+    IG5Type getComponentType();
+
+    /**
+     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}' attribute.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @param value the new value of the '<em>Component Type</em>' attribute.
+     * @see #getComponentType()
+     * @generated
+     */
+    void setComponentType(IG5Type value);
+
+    /**
+     * Returns the value of the '<em><b>Source Object</b></em>' reference.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>Source Object</em>' reference.
+     * @see #setSourceObject(EObject)
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_SourceObject()
+     * @generated
+     */
+    EObject getSourceObject();
+
+    /**
+     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject <em>Source Object</em>}' reference.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @param value the new value of the '<em>Source Object</em>' reference.
+     * @see #getSourceObject()
+     * @generated
+     */
+    void setSourceObject(EObject value);
+
+    /**
+     * Returns the value of the '<em><b>Items</b></em>' reference list.
+     * The list contents are of type {@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent}.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>Items</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_Items()
+     * @generated
+     */
+    EList<ExtendedTypeComponent> getItems();
+
+    /**
+     * Returns the value of the '<em><b>Entries</b></em>' reference list.
+     * The list contents are of type {@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer}.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the value of the '<em>Entries</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_Entries()
+     * @generated
+     */
+    EList<TypeSetContainer> getEntries();
+
+    AttributeContainer getSettings();
+
+    void setSettings(AttributeContainer object);
+
+    Term getTerm();
+
+    Class<? extends TypeDescriptor> getProducerClass();
+
+    List<java.lang.Class<? extends TypeDescriptor>> getProducerClasses();
+
+} // ComponentModel

@@ -1,0 +1,841 @@
+package com.e1c.g5rt.appengine.core.ui.components.designtime.model;
+
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EOperation;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Package</b> for the model.
+ * It contains accessors for the meta objects to represent
+ * <ul>
+ *   <li>each class,</li>
+ *   <li>each feature of each class,</li>
+ *   <li>each operation of each class</li>
+ * </ul>
+ * <!-- end-user-doc -->
+ * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelFactory
+ * @generated
+ */
+public interface UiComponentModelPackage extends EPackage
+{
+    /**
+     * The package name.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    String SUBPACKAGE_NAME = "model"; //$NON-NLS-1$
+
+    /**
+     * The package namespace URI.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    String NS_URI = "http://g5.1c.ru/g5rt/appengine/ui/designtime"; //$NON-NLS-1$
+
+    /**
+     * The package namespace name.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    String NS_PREFIX = "uicomponent"; //$NON-NLS-1$
+
+    /**
+     * The singleton instance of the package.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    UiComponentModelPackage eINSTANCE = com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentPackageImpl
+        .init();
+
+    // Attribute Container: class id, feature ids, feature and operation counts
+    int ATTRIBUTE_CONTAINER = 0;
+
+    int ATTRIBUTE_CONTAINER__ATTRIBUTES = 0;
+
+    int ATTRIBUTE_CONTAINER_FEATURE_COUNT = 1;
+
+    int ATTRIBUTE_CONTAINER_OPERATION_COUNT = 0;
+
+    // Ui Component Container
+    int UI_COMPONENT_CONTAINER = 1;
+
+    int UI_COMPONENT_CONTAINER__DESIGN_TIME_FEATURE = 0;
+
+    int UI_COMPONENT_CONTAINER__RESOLVER = 1;
+
+    int UI_COMPONENT_CONTAINER__ITEMS = 2;
+
+    int UI_COMPONENT_CONTAINER__ENTRIES = 3;
+
+    int UI_COMPONENT_CONTAINER__SETTINGS = 4;
+
+    int UI_COMPONENT_CONTAINER_FEATURE_COUNT = 5;
+
+    int UI_COMPONENT_CONTAINER___DESIGN_TIME_OPERATION = 0;
+
+    int UI_COMPONENT_CONTAINER_OPERATION_COUNT = 1;
+
+    // Reference Item
+    int REFERENCE_ITEM = 2;
+
+    int REFERENCE_ITEM__REFERENCE = 0;
+
+    int REFERENCE_ITEM_FEATURE_COUNT = 1;
+
+    int REFERENCE_ITEM_OPERATION_COUNT = 0;
+
+    // Named Entry
+    int NAMED_ENTRY = 3;
+
+    int NAMED_ENTRY__DESIGN_TIME_FEATURE = 0;
+
+    int NAMED_ENTRY__NAME = 1;
+
+    int NAMED_ENTRY_FEATURE_COUNT = 2;
+
+    int NAMED_ENTRY___DESIGN_TIME_OPERATION = 0;
+
+    int NAMED_ENTRY_OPERATION_COUNT = 1;
+
+    // Named Item
+    int NAMED_ITEM = 4;
+
+    int NAMED_ITEM__DESIGN_TIME_FEATURE = 0;
+
+    int NAMED_ITEM__NAME = 1;
+
+    int NAMED_ITEM_FEATURE_COUNT = 2;
+
+    int NAMED_ITEM___DESIGN_TIME_OPERATION = 0;
+
+    int NAMED_ITEM_OPERATION_COUNT = 1;
+
+    // Named Value
+    int NAMED_VALUE = 5;
+
+    int NAMED_VALUE__DESIGN_TIME_FEATURE = 0;
+
+    int NAMED_VALUE__NAME = 1;
+
+    int NAMED_VALUE_FEATURE_COUNT = 2;
+
+    int NAMED_VALUE___DESIGN_TIME_OPERATION = 0;
+
+    int NAMED_VALUE_OPERATION_COUNT = 1;
+
+    // Component Model
+    int COMPONENT_MODEL = 6;
+
+    int COMPONENT_MODEL__INHERITED_FEATURE_0 = 0;
+
+    int COMPONENT_MODEL__INHERITED_FEATURE_1 = 1;
+
+    int COMPONENT_MODEL__INHERITED_FEATURE_2 = 2;
+
+    int COMPONENT_MODEL__INHERITED_FEATURE_3 = 3;
+
+    int COMPONENT_MODEL__INHERITED_FEATURE_4 = 4;
+
+    int COMPONENT_MODEL__COMPONENT_TYPE = 5;
+
+    int COMPONENT_MODEL__SOURCE_OBJECT = 6;
+
+    int COMPONENT_MODEL__ITEMS = 7;
+
+    int COMPONENT_MODEL__ENTRIES = 8;
+
+    int COMPONENT_MODEL__SETTINGS = 9;
+
+    int COMPONENT_MODEL_FEATURE_COUNT = 10;
+
+    int COMPONENT_MODEL___INHERITED_OPERATION_0 = 0;
+
+    int COMPONENT_MODEL___INHERITED_OPERATION_1 = 1;
+
+    int COMPONENT_MODEL___INHERITED_OPERATION_2 = 2;
+
+    int COMPONENT_MODEL___INHERITED_OPERATION_4 = 4;
+
+    int COMPONENT_MODEL___INHERITED_OPERATION_5 = 5;
+
+    int COMPONENT_MODEL___GET_TERM = 8;
+
+    int COMPONENT_MODEL___GET_PRODUCER_CLASS = 9;
+
+    int COMPONENT_MODEL___GET_PRODUCER_CLASSES = 10;
+
+    int COMPONENT_MODEL_OPERATION_COUNT = 11;
+
+    // Ui Component Base
+    int UI_COMPONENT_BASE = 9;
+
+    int UI_COMPONENT_BASE__DESIGN_TIME_FEATURE = 0;
+
+    int UI_COMPONENT_BASE_FEATURE_COUNT = 1;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_0 = 0;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_1 = 1;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_2 = 2;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_3 = 3;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_4 = 4;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_6 = 6;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_7 = 7;
+
+    int UI_COMPONENT_BASE___INHERITED_OPERATION_8 = 8;
+
+    int UI_COMPONENT_BASE_OPERATION_COUNT = 9;
+
+    // Extended Type Component
+    int EXTENDED_TYPE_COMPONENT = 7;
+
+    int EXTENDED_TYPE_COMPONENT__DESIGN_TIME_FEATURE = 0;
+
+    int EXTENDED_TYPE_COMPONENT__TYPE_SET = 1;
+
+    int EXTENDED_TYPE_COMPONENT__XCORE_VALUE = 2;
+
+    int EXTENDED_TYPE_COMPONENT__ENABLED = 3;
+
+    int EXTENDED_TYPE_COMPONENT_FEATURE_COUNT = 4;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_0 = 0;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_2 = 2;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_3 = 3;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_4 = 4;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_6 = 6;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_7 = 7;
+
+    int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_8 = 8;
+
+    int EXTENDED_TYPE_COMPONENT___IS_VISIBLE = 9;
+
+    int EXTENDED_TYPE_COMPONENT_OPERATION_COUNT = 10;
+
+    // Type Set Container
+    int TYPE_SET_CONTAINER = 8;
+
+    int TYPE_SET_CONTAINER__DESIGN_TIME_FEATURE = 0;
+
+    int TYPE_SET_CONTAINER__TYPE_SET = 1;
+
+    int TYPE_SET_CONTAINER_FEATURE_COUNT = 2;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_0 = 0;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_1 = 1;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_2 = 2;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_3 = 3;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_4 = 4;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_6 = 6;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_7 = 7;
+
+    int TYPE_SET_CONTAINER___INHERITED_OPERATION_8 = 8;
+
+    int TYPE_SET_CONTAINER_OPERATION_COUNT = 9;
+
+    // Type Set Element
+    int TYPE_SET_ELEMENT = 10;
+
+    int TYPE_SET_ELEMENT__DESIGN_TIME_FEATURE = 0;
+
+    int TYPE_SET_ELEMENT__TYPE_SET = 1;
+
+    int TYPE_SET_ELEMENT_FEATURE_COUNT = 2;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_0 = 0;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_1 = 1;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_2 = 2;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_3 = 3;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_4 = 4;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_6 = 6;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_7 = 7;
+
+    int TYPE_SET_ELEMENT___INHERITED_OPERATION_8 = 8;
+
+    int TYPE_SET_ELEMENT_OPERATION_COUNT = 9;
+
+    // Component Flag Holder
+    int COMPONENT_FLAG_HOLDER = 11;
+
+    int COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE = 0;
+
+    int COMPONENT_FLAG_HOLDER__XCORE_NAMED_FEATURE = 1;
+
+    int COMPONENT_FLAG_HOLDER__FLAGGED = 2;
+
+    int COMPONENT_FLAG_HOLDER_FEATURE_COUNT = 3;
+
+    int COMPONENT_FLAG_HOLDER___DESIGN_TIME_OPERATION = 0;
+
+    int COMPONENT_FLAG_HOLDER_OPERATION_COUNT = 1;
+
+    // Derived Component
+    int DERIVED_COMPONENT = 12;
+
+    int DERIVED_COMPONENT__DESIGN_TIME_FEATURE = 0;
+
+    int DERIVED_COMPONENT__XCORE_NAMED_FEATURE = 1;
+
+    int DERIVED_COMPONENT__FLAGGED = 2;
+
+    int DERIVED_COMPONENT_FEATURE_COUNT = 3;
+
+    int DERIVED_COMPONENT___DESIGN_TIME_OPERATION = 0;
+
+    int DERIVED_COMPONENT_OPERATION_COUNT = 1;
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer <em>Attribute Container</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Attribute Container</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer
+     * @generated
+     */
+    EClass getAttributeContainer();
+
+    /**
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getAttributes <em>Attributes</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference list '<em>Attributes</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getAttributes()
+     * @see #getAttributeContainer()
+     * @generated
+     */
+    EReference getAttributeContainer_Attributes();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer <em>Ui Component Container</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Ui Component Container</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer
+     * @generated
+     */
+    EClass getUiComponentContainer();
+
+    /**
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getResolver <em>Resolver</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference '<em>Resolver</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getResolver()
+     * @see #getUiComponentContainer()
+     * @generated
+     */
+    EReference getUiComponentContainer_Resolver();
+
+    /**
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getItems <em>Items</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference list '<em>Items</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getItems()
+     * @see #getUiComponentContainer()
+     * @generated
+     */
+    EReference getUiComponentContainer_Items();
+
+    /**
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEntries <em>Entries</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference list '<em>Entries</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEntries()
+     * @see #getUiComponentContainer()
+     * @generated
+     */
+    EReference getUiComponentContainer_Entries();
+
+    /**
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getSettings <em>Settings</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference '<em>Settings</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getSettings()
+     * @see #getUiComponentContainer()
+     * @generated
+     */
+    EReference getUiComponentContainer_Settings();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ReferenceItem <em>Reference Item</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Reference Item</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ReferenceItem
+     * @generated
+     */
+    EClass getReferenceItem();
+
+    /**
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ReferenceItem#getReference <em>Reference</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference '<em>Reference</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ReferenceItem#getReference()
+     * @see #getReferenceItem()
+     * @generated
+     */
+    EReference getReferenceItem_Reference();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry <em>Named Entry</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Named Entry</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry
+     * @generated
+     */
+    EClass getNamedEntry();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry#getName <em>Name</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Name</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry#getName()
+     * @see #getNamedEntry()
+     * @generated
+     */
+    EAttribute getNamedEntry_Name();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem <em>Named Item</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Named Item</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem
+     * @generated
+     */
+    EClass getNamedItem();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem#getName <em>Name</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Name</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem#getName()
+     * @see #getNamedItem()
+     * @generated
+     */
+    EAttribute getNamedItem_Name();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue <em>Named Value</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Named Value</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue
+     * @generated
+     */
+    EClass getNamedValue();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue#getName <em>Name</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Name</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue#getName()
+     * @see #getNamedValue()
+     * @generated
+     */
+    EAttribute getNamedValue_Name();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel <em>Component Model</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Component Model</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel
+     * @generated
+     */
+    EClass getComponentModel();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Component Type</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType()
+     * @see #getComponentModel()
+     * @generated
+     */
+    EAttribute getComponentModel_ComponentType();
+
+    /**
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject <em>Source Object</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference '<em>Source Object</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject()
+     * @see #getComponentModel()
+     * @generated
+     */
+    EReference getComponentModel_SourceObject();
+
+    /**
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getItems <em>Items</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference list '<em>Items</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getItems()
+     * @see #getComponentModel()
+     * @generated
+     */
+    EReference getComponentModel_Items();
+
+    /**
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEntries <em>Entries</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference list '<em>Entries</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEntries()
+     * @see #getComponentModel()
+     * @generated
+     */
+    EReference getComponentModel_Entries();
+
+    /**
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSettings <em>Settings</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference '<em>Settings</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSettings()
+     * @see #getComponentModel()
+     * @generated
+     */
+    EReference getComponentModel_Settings();
+
+    /**
+     * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getTerm() <em>Get Term</em>}' operation.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the '<em>Get Term</em>' operation.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getTerm()
+     * @generated
+     */
+    EOperation getComponentModel__GetTerm();
+
+    /**
+     * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProducerClass() <em>Get Producer Class</em>}' operation.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the '<em>Get Producer Class</em>' operation.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProducerClass()
+     * @generated
+     */
+    EOperation getComponentModel__GetProducerClass();
+
+    /**
+     * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProducerClasses() <em>Get Producer Classes</em>}' operation.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the '<em>Get Producer Classes</em>' operation.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProducerClasses()
+     * @generated
+     */
+    EOperation getComponentModel__GetProducerClasses();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent <em>Extended Type Component</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Extended Type Component</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent
+     * @generated
+     */
+    EClass getExtendedTypeComponent();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getTypeSet <em>Type Set</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Type Set</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getTypeSet()
+     * @see #getExtendedTypeComponent()
+     * @generated
+     */
+    EAttribute getExtendedTypeComponent_TypeSet();
+
+    /**
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getXcoreValue <em>Xcore Value</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the reference '<em>Xcore Value</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getXcoreValue()
+     * @see #getExtendedTypeComponent()
+     * @generated
+     */
+    EReference getExtendedTypeComponent_XcoreValue();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isEnabled <em>Enabled</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Enabled</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isEnabled()
+     * @see #getExtendedTypeComponent()
+     * @generated
+     */
+    EAttribute getExtendedTypeComponent_Enabled();
+
+    /**
+     * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isVisible() <em>Is Visible</em>}' operation.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the '<em>Is Visible</em>' operation.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isVisible()
+     * @generated
+     */
+    EOperation getExtendedTypeComponent__IsVisible();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer <em>Type Set Container</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Type Set Container</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer
+     * @generated
+     */
+    EClass getTypeSetContainer();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer#getTypeSet <em>Type Set</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Type Set</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer#getTypeSet()
+     * @see #getTypeSetContainer()
+     * @generated
+     */
+    EAttribute getTypeSetContainer_TypeSet();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentBase <em>Ui Component Base</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Ui Component Base</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentBase
+     * @generated
+     */
+    EClass getUiComponentBase();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetElement <em>Type Set Element</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Type Set Element</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetElement
+     * @generated
+     */
+    EClass getTypeSetElement();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetElement#getTypeSet <em>Type Set</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Type Set</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetElement#getTypeSet()
+     * @see #getTypeSetElement()
+     * @generated
+     */
+    EAttribute getTypeSetElement_TypeSet();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder <em>Component Flag Holder</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Component Flag Holder</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder
+     * @generated
+     */
+    EClass getComponentFlagHolder();
+
+    /**
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isFlagged <em>Flagged</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for the attribute '<em>Flagged</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isFlagged()
+     * @see #getComponentFlagHolder()
+     * @generated
+     */
+    EAttribute getComponentFlagHolder_Flagged();
+
+    /**
+     * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.DerivedComponent <em>Derived Component</em>}'.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the meta object for class '<em>Derived Component</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.DerivedComponent
+     * @generated
+     */
+    EClass getDerivedComponent();
+
+    /**
+     * Returns the factory that creates the instances of the model.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @return the factory that creates the instances of the model.
+     * @generated
+     */
+    UiComponentModelFactory getModelFactory();
+
+    /**
+     * <!-- begin-user-doc -->
+     * Defines literals for the meta objects that represent
+     * <ul>
+     *   <li>each class,</li>
+     *   <li>each feature of each class,</li>
+     *   <li>each operation of each class</li>
+     * </ul>
+     * <!-- end-user-doc -->
+     * @generated
+     */
+    interface MetaClassHolder
+    {
+        EClass ATTRIBUTE_CONTAINER = UiComponentModelPackage.eINSTANCE
+            .getAttributeContainer();
+
+        EReference ATTRIBUTE_CONTAINER__ATTRIBUTES = UiComponentModelPackage.eINSTANCE
+            .getAttributeContainer_Attributes();
+
+        EClass UI_COMPONENT_CONTAINER = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer();
+
+        EReference UI_COMPONENT_CONTAINER__RESOLVER = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Resolver();
+
+        EReference UI_COMPONENT_CONTAINER__ITEMS = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Items();
+
+        EReference UI_COMPONENT_CONTAINER__ENTRIES = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Entries();
+
+        EReference UI_COMPONENT_CONTAINER__SETTINGS = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Settings();
+
+        EClass REFERENCE_ITEM = UiComponentModelPackage.eINSTANCE
+            .getReferenceItem();
+
+        EReference REFERENCE_ITEM__REFERENCE = UiComponentModelPackage.eINSTANCE
+            .getReferenceItem_Reference();
+
+        EClass NAMED_ENTRY = UiComponentModelPackage.eINSTANCE
+            .getNamedEntry();
+
+        EAttribute NAMED_ENTRY__NAME = UiComponentModelPackage.eINSTANCE
+            .getNamedEntry_Name();
+
+        EClass NAMED_ITEM = UiComponentModelPackage.eINSTANCE
+            .getNamedItem();
+
+        EAttribute NAMED_ITEM__NAME = UiComponentModelPackage.eINSTANCE
+            .getNamedItem_Name();
+
+        EClass NAMED_VALUE = UiComponentModelPackage.eINSTANCE
+            .getNamedValue();
+
+        EAttribute NAMED_VALUE__NAME = UiComponentModelPackage.eINSTANCE
+            .getNamedValue_Name();
+
+        EClass COMPONENT_MODEL = UiComponentModelPackage.eINSTANCE
+            .getComponentModel();
+
+        EAttribute COMPONENT_MODEL__COMPONENT_TYPE = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_ComponentType();
+
+        EReference COMPONENT_MODEL__SOURCE_OBJECT = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_SourceObject();
+
+        EReference COMPONENT_MODEL__ITEMS = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_Items();
+
+        EReference COMPONENT_MODEL__ENTRIES = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_Entries();
+
+        EReference COMPONENT_MODEL__SETTINGS = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_Settings();
+
+        EOperation COMPONENT_MODEL___GET_TERM = UiComponentModelPackage.eINSTANCE
+            .getComponentModel__GetTerm();
+
+        EOperation COMPONENT_MODEL___GET_PRODUCER_CLASS = UiComponentModelPackage.eINSTANCE
+            .getComponentModel__GetProducerClass();
+
+        EOperation COMPONENT_MODEL___GET_PRODUCER_CLASSES = UiComponentModelPackage.eINSTANCE
+            .getComponentModel__GetProducerClasses();
+
+        EClass EXTENDED_TYPE_COMPONENT = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent();
+
+        EAttribute EXTENDED_TYPE_COMPONENT__TYPE_SET = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent_TypeSet();
+
+        EReference EXTENDED_TYPE_COMPONENT__XCORE_VALUE = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent_XcoreValue();
+
+        EAttribute EXTENDED_TYPE_COMPONENT__ENABLED = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent_Enabled();
+
+        EOperation EXTENDED_TYPE_COMPONENT___IS_VISIBLE = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent__IsVisible();
+
+        EClass TYPE_SET_CONTAINER = UiComponentModelPackage.eINSTANCE
+            .getTypeSetContainer();
+
+        EAttribute TYPE_SET_CONTAINER__TYPE_SET = UiComponentModelPackage.eINSTANCE
+            .getTypeSetContainer_TypeSet();
+
+        EClass UI_COMPONENT_BASE = UiComponentModelPackage.eINSTANCE
+            .getUiComponentBase();
+
+        EClass TYPE_SET_ELEMENT = UiComponentModelPackage.eINSTANCE
+            .getTypeSetElement();
+
+        EAttribute TYPE_SET_ELEMENT__TYPE_SET = UiComponentModelPackage.eINSTANCE
+            .getTypeSetElement_TypeSet();
+
+        EClass COMPONENT_FLAG_HOLDER = UiComponentModelPackage.eINSTANCE
+            .getComponentFlagHolder();
+
+        EAttribute COMPONENT_FLAG_HOLDER__FLAGGED = UiComponentModelPackage.eINSTANCE
+            .getComponentFlagHolder_Flagged();
+
+        EClass DERIVED_COMPONENT = UiComponentModelPackage.eINSTANCE
+            .getDerivedComponent();
+
+    }
+
+} // UiComponentModelPackage

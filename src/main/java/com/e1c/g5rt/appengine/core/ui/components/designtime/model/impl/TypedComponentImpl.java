@@ -1,0 +1,417 @@
+package com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl;
+
+import com.e1c.g5rt.appengine.core.designtime.model.ModelPropertyOwner;
+import com.e1c.g5rt.appengine.core.designtime.model.ModelOperation;
+import com.e1c.g5rt.appengine.core.designtime.model.IdentifiedElement;
+import com.e1c.g5rt.appengine.core.designtime.model.ModelTypedElement;
+import com.e1c.g5rt.appengine.core.designtime.model.impl.DesignTimeElementImpl;
+import com.e1c.g5rt.appengine.core.mdd.common.types.TypeProducer;
+import com.e1c.g5rt.appengine.core.ui.components.common.UiComponentTerms;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage;
+import com.e1c.g5rt.appengine.core.ui.components.common.types.ui.UiComponentType;
+import com.e1c.g5rt.types.IG5Type;
+import com.e1c.g5rt.utils.common.Term;
+
+import java.util.Collection;
+import java.util.List;
+
+import java8.util.Lists;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * An implementation of the model object '<em><b>Typed Component</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getComponentType <em>Component Type</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getSourceObject <em>Source Object</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getItems <em>Items</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getEntries <em>Entries</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getSettings <em>Settings</em>}</li>
+ * </ul>
+ */
+public class TypedComponentImpl extends DesignTimeElementImpl implements ComponentModel {
+	// Feature IDs: 5 component type, 6 source object, 7 items, 8 entries, 9 settings.
+
+	/**
+	 * The default value of the '{@link #getComponentType() <em>Component Type</em>}' attribute.
+	 * @see #getComponentType()
+	 */
+	protected static final IG5Type defaultBaseType = null;
+
+	/**
+	 * The cached value of the '{@link #getComponentType() <em>Component Type</em>}' attribute.
+	 * @see #getComponentType()
+	 */
+	protected IG5Type baseType = defaultBaseType;
+
+	/**
+	 * The cached value of the '{@link #getSourceObject() <em>Source Object</em>}' reference.
+	 * @see #getSourceObject()
+	 */
+	protected EObject owner;
+
+	/**
+	 * The cached value of the '{@link #getItems() <em>Items</em>}' containment reference list.
+	 * @see #getItems()
+	 */
+	protected EList<ExtendedTypeComponent> items;
+
+	/**
+	 * The cached value of the '{@link #getEntries() <em>Entries</em>}' containment reference list.
+	 * @see #getEntries()
+	 */
+	protected EList<TypeSetContainer> entries;
+
+	/**
+	 * The cached value of the '{@link #getSettings() <em>Settings</em>}' containment reference.
+	 * @see #getSettings()
+	 */
+	protected AttributeContainer descriptor;
+
+	/**
+	 * Instances come from the model factory, so the constructor stays protected; all five features
+	 * start unset, with both lists still null.
+	 */
+	protected TypedComponentImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		// Ties this object to its metaclass; feature IDs 5 to 9 used below must match the order of
+		// that class's structural features.
+		return UiComponentModelPackage.MetaClassHolder.typedComponentClass;
+	}
+
+	@Override
+	public IG5Type getComponentType() {
+		return baseType;
+	}
+
+	/**
+	 * Setting the same value again still sends a SET notification, because the old and new values
+	 * are never compared.
+	 */
+	@Override
+	public void setComponentType(IG5Type newBaseType) {
+		IG5Type oldBaseType = baseType;
+		baseType = newBaseType;
+		if (eNotificationRequired()) {
+			// Feature ID 5 is the component type; listeners see the previous and the stored type.
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBaseType, baseType));
+		}
+	}
+
+	@Override
+	public EObject getSourceObject() {
+		return owner;
+	}
+
+	/**
+	 * Sets the field and queues the notification without touching the inverse end, so callers that
+	 * already handled the opposite side (eInverseRemove, setSourceObject) avoid a second round
+	 * trip.
+	 */
+	public NotificationChain basicSetOwner(EObject newOwner, NotificationChain msgs) {
+		EObject oldOwner = owner;
+		owner = newOwner;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldOwner, newOwner);
+			// A null chain is replaced by this notification; otherwise it is appended, so one
+			// dispatch later delivers every change together.
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	@Override
+	public void setSourceObject(EObject newOwner) {
+		// Only a real change updates both ends; passing the current object again just re-announces
+		// it, with old and new values equal.
+		if (newOwner != owner) {
+			NotificationChain msgs = null;
+			// The old owner must let go first, so that it never holds this object alongside the
+			// new owner.
+			if (owner != null)
+				msgs = ((InternalEObject)owner).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			if (newOwner != null)
+				msgs = ((InternalEObject)newOwner).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			// The field changes only after both inverse calls, and all queued notifications are
+			// sent at once by the dispatch that follows.
+			msgs = basicSetOwner(newOwner, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, newOwner, newOwner));
+	}
+
+	/**
+	 * The list is made on first access, so an untouched component carries no list; eIsSet checks
+	 * for null for this reason.
+	 */
+	@Override
+	public EList<ExtendedTypeComponent> getItems() {
+		if (items == null) {
+			// A containment list sets each added item's container to this object at feature 7, and
+			// removes an item from its earlier container.
+			items = new EObjectContainmentEList<ExtendedTypeComponent>(ExtendedTypeComponent.class, this, 7);
+		}
+		return items;
+	}
+
+	@Override
+	public EList<TypeSetContainer> getEntries() {
+		if (entries == null) {
+			// Same lazy containment rule as the items list, at feature 8.
+			entries = new EObjectContainmentEList<TypeSetContainer>(TypeSetContainer.class, this, 8);
+		}
+		return entries;
+	}
+
+	@Override
+	public AttributeContainer getSettings() {
+		return descriptor;
+	}
+
+	/**
+	 * Counterpart of basicSetOwner for the settings reference at feature 9; it leaves the inverse
+	 * side alone.
+	 */
+	public NotificationChain basicSetDescriptor(AttributeContainer newDescriptor, NotificationChain msgs) {
+		AttributeContainer oldDescriptor = descriptor;
+		descriptor = newDescriptor;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDescriptor, newDescriptor);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	@Override
+	public void setSettings(AttributeContainer newDescriptor) {
+		// Same order as setSourceObject: detach the old settings, attach the new one, then store
+		// and dispatch once.
+		if (newDescriptor != descriptor) {
+			NotificationChain msgs = null;
+			if (descriptor != null)
+				msgs = ((InternalEObject)descriptor).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			if (newDescriptor != null)
+				msgs = ((InternalEObject)newDescriptor).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			msgs = basicSetDescriptor(newDescriptor, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDescriptor, newDescriptor));
+	}
+
+	@Override
+	public Term getTerm() {
+		return UiComponentTerms.COMPONENT;
+	}
+
+	@Override
+	public Class<? extends TypeProducer> getProducerClass() {
+		return UiComponentType.class;
+	}
+
+	/**
+	 * Returns a single-entry list holding the same class that getProducerClass returns.
+	 */
+	@Override
+	public List<Class<? extends TypeProducer>> getProducerClasses() {
+		return Lists.of(UiComponentType.class);
+	}
+
+	/**
+	 * Called when the other end breaks the link; it clears the local side only, so no further
+	 * inverse call goes back to the sender.
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 6:
+				return basicSetOwner(null, msgs);
+			case 7:
+				// The basic removal drops the item without sending an inverse call back to it.
+				return ((InternalEList<?>)getItems()).basicRemove(otherEnd, msgs);
+			case 8:
+				return ((InternalEList<?>)getEntries()).basicRemove(otherEnd, msgs);
+			case 9:
+				return basicSetDescriptor(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 5:
+				return getComponentType();
+			case 6:
+				return getSourceObject();
+			case 7:
+				return getItems();
+			case 8:
+				return getEntries();
+			case 9:
+				return getSettings();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * The list casts are unchecked; a collection of the wrong element type fails only when the
+	 * containment list checks each element on add.
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 5:
+				setComponentType((IG5Type)newValue);
+				return;
+			case 6:
+				setSourceObject((EObject)newValue);
+				return;
+			case 7:
+				// Replacing a list clears it and then adds the new values, so listeners see a
+				// removal followed by an addition, not a single SET.
+				getItems().clear();
+				getItems().addAll((Collection<? extends ExtendedTypeComponent>)newValue);
+				return;
+			case 8:
+				getEntries().clear();
+				getEntries().addAll((Collection<? extends TypeSetContainer>)newValue);
+				return;
+			case 9:
+				setSettings((AttributeContainer)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 5:
+				// Unsetting the type restores the null default.
+				setComponentType(defaultBaseType);
+				return;
+			case 6:
+				setSourceObject((EObject)null);
+				return;
+			case 7:
+				getItems().clear();
+				return;
+			case 8:
+				getEntries().clear();
+				return;
+			case 9:
+				setSettings((AttributeContainer)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 5:
+				// The default is null, so the type counts as set whenever it is non-null.
+				return defaultBaseType == null ? baseType != null : !defaultBaseType.equals(baseType);
+			case 6:
+				return owner != null;
+			case 7:
+				// An empty list counts as unset the same way a list never created does, so
+				// clearing the list makes eIsSet false.
+				return items != null && !items.isEmpty();
+			case 8:
+				return entries != null && !entries.isEmpty();
+			case 9:
+				return descriptor != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	// Operation IDs: 8 term, 9 producer class, 10 producer classes.
+	@Override
+	public int eDerivedOperationID(int baseOperationID, Class<?> baseClass) {
+		if (baseClass == ModelPropertyOwner.class) {
+			switch (baseOperationID) {
+				// Operation 1 of ModelPropertyOwner and operation 3 of ModelOperation both map to
+				// local ID 8, getTerm.
+				case 1: return 8;
+				default: return super.eDerivedOperationID(baseOperationID, baseClass);
+			}
+		}
+		if (baseClass == ModelOperation.class) {
+			switch (baseOperationID) {
+				case 3: return 8;
+				default: return super.eDerivedOperationID(baseOperationID, baseClass);
+			}
+		}
+		if (baseClass == IdentifiedElement.class) {
+			switch (baseOperationID) {
+				case 4: return 9;
+				// Any other IdentifiedElement operation gives -1, meaning it has no local
+				// counterpart, and is not passed to the superclass.
+				default: return -1;
+			}
+		}
+		if (baseClass == ModelTypedElement.class) {
+			switch (baseOperationID) {
+				case 0: return 10;
+				// Only operation 0 of ModelTypedElement is mapped, to ID 10 (getProducerClasses);
+				// the rest give -1.
+				default: return -1;
+			}
+		}
+		return super.eDerivedOperationID(baseOperationID, baseClass);
+	}
+
+	/**
+	 * IDs 8 to 10 come from eDerivedOperationID; the arguments list is ignored, because all three
+	 * operations take no parameters.
+	 */
+	@Override
+	public Object eInvoke(int operationID, EList<?> arguments) {
+		switch (operationID) {
+			case 8:
+				return getTerm();
+			case 9:
+				return getProducerClass();
+			case 10:
+				return getProducerClasses();
+		}
+		return super.eInvoke(operationID, arguments);
+	}
+
+	@Override
+	public String toString() {
+		// A proxy prints only the base form, so reading the field cannot trigger anything on an
+		// unresolved object.
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (baseType: ");
+		result.append(baseType);
+		result.append(')');
+		return result.toString();
+	}
+
+} // TypedComponentImpl
