@@ -12,6 +12,7 @@ import com.e1c.g5rt.appengine.core.ui.components.designtime.internal.UiComponent
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel;
 import com.e1c.g5rt.types.utils.QName;
 
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -69,7 +70,7 @@ public final class AutoCommandInterfaceUsages {
 	 * True if any stored usage node has its flag set; false for an empty tree.
 	 */
 	public static boolean hasUsedComponents(ServiceRegistry services) {
-		Iterable<RtMetadataNode<IAutoCommandInterfaceUsageRtMetadata>> forms = services.getRtMetadataProvider()
+		Collection<RtMetadataNode<IAutoCommandInterfaceUsageRtMetadata>> forms = services.getRtMetadataProvider()
 				.getObjectsTree(IAutoCommandInterfaceUsageRtMetadata.ROOT_PATH,
 						IAutoCommandInterfaceUsageRtMetadata.class);
 		return StreamSupport.stream(forms).map(RtMetadataNode::getMetadata)

@@ -68,7 +68,7 @@ public interface ComponentModule {
 	static Set<ComponentDesigner> provideComponents(Set<ComponentInstanceSource> producers) {
 		// An empty set of sources yields an empty set, which the registry accepts.
 		return StreamSupport.stream(producers)
-				.map(ComponentInstanceSource::getDesigner)
+				.map(ComponentInstanceSource::getDesignProducer)
 				.collect(Collectors.toSet());
 	}
 

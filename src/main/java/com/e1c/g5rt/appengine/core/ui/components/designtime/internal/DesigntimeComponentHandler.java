@@ -85,7 +85,7 @@ final class DesigntimeComponentHandler implements ComponentDesigner {
 		// thrown.
 		try (GeneratorScope scope = generatorContext.getScope().openScope(type)) {
 			IUiComponentModelRtMetadata superTypeMetadata = (IUiComponentModelRtMetadata) generatorContext
-					.getMetadataSource()
+					.getRtMetadataProvider()
 					.getRtMetadata(IUiComponentModelRtMetadata.pathForComponent(type.getSpec().getQNames().inDefault()),
 							IUiComponentModelRtMetadata.class);
 

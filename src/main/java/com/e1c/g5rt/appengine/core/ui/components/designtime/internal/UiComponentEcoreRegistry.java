@@ -63,7 +63,7 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 	private static final String PARENT_PREFIX = "Parent"; //$NON-NLS-1$
 	private static final Term EVENT_TERM = Term.term("Event", "Событие"); //$NON-NLS-1$ //$NON-NLS-2$
 	private static final Term SOURCE_TERM = Term.term("Source", "Источник"); //$NON-NLS-1$ //$NON-NLS-2$
-	private static final Set<Term> COMPONENT_TERMS = Collections.singleton(UiComponentTerms.COMPONENT_TERM);
+	private static final Set<Term> COMPONENT_TERMS = Collections.singleton(UiComponentTerms.UI_COMPONENT);
 	private static final EcoreFactory ECORE_FACTORY = EcoreFactory.eINSTANCE;
 
 	/**
@@ -92,7 +92,7 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 			EClass eClass = (EClass) classifier;
 			QNames names = YamlNames.namesOf(eClass);
 			if (names != null
-					&& UiComponentModelPackage.MetaClassHolder.COMPONENT_SUPERTYPE.isSuperTypeOf(eClass)
+					&& UiComponentModelPackage.MetaClassHolder.COMPONENT_FLAG_HOLDER.isSuperTypeOf(eClass)
 					&& !eClass.getName().startsWith(PARENT_PREFIX)) {
 
 				// The class is looked up again by its name in the package, so the first classifier
@@ -138,12 +138,12 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 		UiComponentContainer container = (UiComponentContainer) descriptor.getDescriptor();
 
 		if ((container.getResolver() == null)
-				|| (container.getResolver().getTypeRef() == null)
-				|| (G5Strings.isNullOrEmpty(container.getResolver().getTypeRef().getName()))) {
+				|| (container.getResolver().getReference() == null)
+				|| (G5Strings.isNullOrEmpty(container.getResolver().getReference().getName()))) {
 			return Collections.emptySet();
 		}
 
-		QName extendedName = NamespaceUtils.parseFullName(container.getResolver().getTypeRef().getName());
+		QName extendedName = NamespaceUtils.parseFullName(container.getResolver().getReference().getName());
 		List<Resolution> superTypeRefs = resolver.resolve(
 				extendedName, descriptor.getNamespace(), descriptor.getProjectElementContext());
 
@@ -158,7 +158,7 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 		}
 
 		eClass.getESuperTypes().add(eSuperClass);
-		eClass.getESuperTypes().add(UiComponentModelPackage.MetaClassHolder.COMPONENT_MIXIN);
+		eClass.getESuperTypes().add(UiComponentModelPackage.MetaClassHolder.DERIVED_COMPONENT);
 		// The class becomes abstract when its supertype is abstract or an interface, so it cannot
 		// be instantiated.
 		if (eSuperClass.isAbstract() || eSuperClass.isInterface()) {

@@ -100,7 +100,7 @@ import org.eclipse.emf.ecore.EObject;
 public class UiComponentGenerator
 		implements GeneratorSpi<ComponentModel, UiComponentContainer>
 {
-	protected static final DefinitionValidator.MessageProvider propertyNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.PROPERTY_REFERENCE)
+	protected static final DefinitionValidator.MessageProvider propertyNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ITEMS)
 	{
 		@Override
 		public String nameNotUnique(String name)
@@ -139,7 +139,7 @@ public class UiComponentGenerator
 		}
 	};
 
-	protected static final DefinitionValidator.MessageProvider eventNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.EVENT_REFERENCE)
+	protected static final DefinitionValidator.MessageProvider eventNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ENTRIES)
 	{
 		@Override
 		public String nameNotUnique(String name)
@@ -160,7 +160,7 @@ public class UiComponentGenerator
 		}
 	};
 
-	protected static final DefinitionValidator.MessageProvider parameterNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.PARAMETER_REFERENCE)
+	protected static final DefinitionValidator.MessageProvider parameterNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.TYPE_SET_ELEMENT__TYPE_SET)
 	{
 		@Override
 		public String nameNotUnique(String name)
@@ -255,10 +255,10 @@ public class UiComponentGenerator
 		// A missing resolver, base type or base type name is reported, and the base component type
 		// is used as a fallback so generation can go on.
 		if (desc.getDescriptor().getResolver() == null
-				|| desc.getDescriptor().getResolver().getBaseType() == null
-				|| G5Strings.isNullOrEmpty(desc.getDescriptor().getResolver().getBaseType().getName()))
+				|| desc.getDescriptor().getResolver().getReference() == null
+				|| G5Strings.isNullOrEmpty(desc.getDescriptor().getResolver().getReference().getName()))
 		{
-			context.getErrorReporter().error(desc.getDescriptor(), UiComponentModelPackage.MetaClassHolder.BASE_TYPE_REFERENCE,
+			context.getErrorReporter().error(desc.getDescriptor(), UiComponentModelPackage.MetaClassHolder.UI_COMPONENT_CONTAINER__RESOLVER,
 					IMessageList.Messages.no_base_type());
 			return UiComponentBaseTypes.BASE_COMPONENT.getQNames().en();
 		}
@@ -269,7 +269,7 @@ public class UiComponentGenerator
 				new TypeCheck<>(named -> named instanceof SystemUiComponentType, IMessageList.Messages::base_type_must_be_system_ui_component),
 				new TypeCheck<>(named -> !((G5TypeSpec) named).isAbstract(), IMessageList.Messages::type__0__can_not_be_base));
 		IQNamed baseType = context.getTypeResolver().resolve(desc.getNamespace(), desc.getProjectElementContext(),
-				EnvironmentKind.CLIENT, desc.getDescriptor().getResolver().getBaseType(), checks);
+				EnvironmentKind.CLIENT, desc.getDescriptor().getResolver().getReference(), checks);
 		// Resolution failures are reported by the resolver; this method falls back to the base
 		// component type.
 		return baseType != null ? baseType.getQNames().en() : UiComponentBaseTypes.BASE_COMPONENT.getQNames().en();
@@ -324,10 +324,10 @@ public class UiComponentGenerator
 		List<QNames> contractTypeNames = Collections.emptyList();
 		if (container.getSettings() != null)
 		{
-			if (!container.getSettings().getContracts().isEmpty())
+			if (!container.getSettings().getAttributes().isEmpty())
 			{
 			contractTypeNames = ContractResolver.resolveContractTypeNames(desc,
-					ContractType.class, container.getSettings().getContracts(),
+					ContractType.class, container.getSettings().getAttributes(),
 					EnvironmentKind.CLIENT, context);
 			}
 		}
@@ -411,7 +411,7 @@ public class UiComponentGenerator
 		definitionValidator.setFilter(item -> !(item instanceof TypeSetContainer));
 
 		definitionValidator.addContracts(ContractResolver.resolveContracts((UiComponentType) registry.getTypeRegistry().getType(UiComponentType.class),
-				ContractType.class, model.getSettings().getContracts(), registry));
+				ContractType.class, model.getSettings().getAttributes(), registry));
 
 		for (ExtendedTypeComponent item : properties)
 		{
@@ -638,7 +638,7 @@ public class UiComponentGenerator
 				continue;
 			}
 			QName key = QName.create(context.getNamespace(), name);
-			types.put(key, holder.getValueType());
+			types.put(key, holder.getComponentType());
 		}
 		return MdMaps.toMdMap(types);
 	}
@@ -668,13 +668,13 @@ public class UiComponentGenerator
 			UiComponentPropertyModelRtMetadataBuilder b = UiComponentPropertyModelRtMetadataBuilder.create();
 			b.setNames(property.names());
 			TypeValidation.Result result1 = TypeValidation.validate(definition, property.types(),
-					ValidationTargets.Target.PROPERTY, UiComponentModelPackage.MetaClassHolder.PROPERTY_REFERENCE,
-					UiComponentModelPackage.MetaClassHolder.PROPERTY_TYPE_REFERENCE, model.getPresentation().en(),
+					ValidationTargets.Target.PROPERTY, UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ITEMS,
+					UiComponentModelPackage.MetaClassHolder.EXTENDED_TYPE_COMPONENT__TYPE_SET, model.getPresentation().en(),
 					Collections.singleton(StandardEnvironments.CLIENT), GenerationScope.current(),
 					context);
 			b.setTypes(G5TypeSet.typeSet(result1.types));
 			b.setDefaultValue(result1.defaultValue);
-			b.setStoredData(definition.boolValue());
+			b.setStoredData(definition.isEnabled());
 			result.add(b.build());
 		}
 		return MdMaps.toMdList(result);

@@ -59,7 +59,7 @@ final class UiComponentInstanceValueFactory {
 		builder.setTrackDataModification(component.isFlagged());
 
 		if (component.getName() != null) {
-			ValidationUtils.validate(component, generatorContext.getProject());
+			ValidationUtils.validate(component, generatorContext.getValidationContext());
 			builder.setName(component.getName());
 		}
 
@@ -78,7 +78,7 @@ final class UiComponentInstanceValueFactory {
 		// cast failure or null here stops the build.
 		QNames superType = component.getComponentType().getSpec().getQNames();
 		IUiComponentModelRtMetadata superTypeMetadata = (IUiComponentModelRtMetadata) generatorContext
-				.getMetadataSource().getRtMetadata(IUiComponentModelRtMetadata.pathForComponent(superType.inDefault()),
+				.getRtMetadataProvider().getRtMetadata(IUiComponentModelRtMetadata.pathForComponent(superType.inDefault()),
 						IUiComponentModelRtMetadata.class);
 
 		// Both stores come from the same designer call; whether they are separate objects depends
@@ -101,8 +101,8 @@ final class UiComponentInstanceValueFactory {
 		// Name, events and source features are skipped because name is set separately, events go
 		// to the events map and source is not a property value.
 		for (EStructuralFeature feature : component.eClass().getEAllStructuralFeatures()) {
-			if (feature == BaseModelFeatures.Features.NAME_FEATURE
-					|| feature == UiComponentModelPackage.MetaClassHolder.EVENTS_FEATURE
+			if (feature == BaseModelFeatures.Literals.NAME
+					|| feature == UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ENTRIES
 					|| feature == XcoreYamlModelFeatures.Features.SOURCE_FEATURE) {
 				continue;
 			}

@@ -3,7 +3,7 @@ package com.e1c.g5rt.appengine.core.ui.components.designtime.model;
 import com.e1c.g5rt.appengine.core.designtime.model.IdentifiedElement;
 import com.e1c.g5rt.appengine.core.designtime.model.ModelOperation;
 import com.e1c.g5rt.appengine.core.designtime.model.ModelTypedElement;
-import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
+import com.e1c.g5rt.appengine.core.mdd.common.types.TypeProducer;
 import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.utils.common.Term;
 
@@ -107,8 +107,8 @@ public interface ComponentModel
 
     Term getTerm();
 
-    Class<? extends TypeDescriptor> getProducerClass();
+    Class<? extends TypeProducer> getProducerClass();
 
-    List<java.lang.Class<? extends TypeDescriptor>> getProducerClasses();
+    List<java.lang.Class<? extends TypeProducer>> getProducerClasses();
 
 } // ComponentModel

@@ -32,4 +32,10 @@ public interface NamedEntry extends DesignTimeElement
 
     void setName(String value);
 
+    /**
+     * Returns the value of the '<em><b>Type</b></em>' attribute, feature 1 (the name is feature 0).
+     * @return the value of the '<em>Type</em>' attribute.
+     */
+    String getType();
+
 } // NamedEntry

@@ -53,7 +53,7 @@ public final class ValueGenerator
     {
         // The same qname serves both the designer lookup and the runtime metadata path below, so
         // both always refer to one component.
-        QName qname = o.getG5Type().getSpec().getQNames().en();
+        QName qname = o.getComponentType().getSpec().getQNames().en();
         ComponentDesigner designer = this.resolver.findByQName(qname);
         // derived components depend on the runtime metadata of their component
         if (UiComponentModelPackage.MetaClassHolder.DERIVED_COMPONENT

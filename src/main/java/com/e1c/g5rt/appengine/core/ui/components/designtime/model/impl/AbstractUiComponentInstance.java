@@ -61,7 +61,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
     {
         // The EClass is taken from the package's holder, so the package must be initialized before
         // any instance is used.
-        return UiComponentModelPackage.MetaClassHolder.UI_COMPONENT_INSTANCE;
+        return UiComponentModelPackage.MetaClassHolder.COMPONENT_FLAG_HOLDER;
     }
 
 	/**

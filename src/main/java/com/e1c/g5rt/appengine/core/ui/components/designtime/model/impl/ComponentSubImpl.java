@@ -21,7 +21,7 @@ public class ComponentSubImpl extends AbstractUiComponentInstance implements Der
 	protected EClass eStaticClass() {
 		// Returning the derived-component metaclass lets the switch and adapter factory tell this
 		// class apart from its superclass.
-		return UiComponentModelPackage.MetaClassHolder.derivedComponentClass;
+		return UiComponentModelPackage.MetaClassHolder.DERIVED_COMPONENT;
 	}
 
 } // ComponentSubImpl

@@ -95,7 +95,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	protected EClass eStaticClass() {
 		// Ties this object to its metaclass; feature IDs 5 to 9 used below must match the order of
 		// that class's structural features.
-		return UiComponentModelPackage.MetaClassHolder.typedComponentClass;
+		return UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL;
 	}
 
 	@Override
@@ -221,7 +221,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 
 	@Override
 	public Term getTerm() {
-		return UiComponentTerms.COMPONENT;
+		return UiComponentTerms.UI_COMPONENT;
 	}
 
 	@Override

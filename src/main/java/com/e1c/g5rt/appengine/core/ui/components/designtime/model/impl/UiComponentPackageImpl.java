@@ -170,7 +170,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>ComponentTypeOptionsDescriptor</b> meta-class.
 	 */
 	@Override
-    public EClass getComponentTypeOptionsDescriptor()
+    public EClass getAttributeContainer()
     {
         return componentTypeOptionsDescriptorClass;
     }
@@ -179,7 +179,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>contracts</em> reference of <b>ComponentTypeOptionsDescriptor</b>.
 	 */
 	@Override
-    public EReference getComponentTypeOptionsDescriptor_Contracts()
+    public EReference getAttributeContainer_Attributes()
     {
         // Feature getters index into the class's structural feature list, so the order of creation
         // in createPackageContents() must match these indexes exactly.
@@ -190,7 +190,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>ComponentModel</b> meta-class.
 	 */
 	@Override
-    public EClass getComponentModel()
+    public EClass getUiComponentContainer()
     {
         return componentModelClass;
     }
@@ -199,7 +199,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Inherits</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getComponentModel_Inherits()
+    public EReference getUiComponentContainer_Resolver()
     {
         // Indexes 0 to 3 follow the order Inherits, Properties, Events, typeOptions used when the
         // features were created.
@@ -210,7 +210,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Properties</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getComponentModel_Properties()
+    public EReference getUiComponentContainer_Items()
     {
         return (EReference) componentModelClass.getEStructuralFeatures().get(1);
     }
@@ -219,7 +219,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Events</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getComponentModel_Events()
+    public EReference getUiComponentContainer_Entries()
     {
         return (EReference) componentModelClass.getEStructuralFeatures().get(2);
     }
@@ -228,7 +228,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeOptions</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getComponentModel_TypeOptions()
+    public EReference getUiComponentContainer_Settings()
     {
         return (EReference) componentModelClass.getEStructuralFeatures().get(3);
     }
@@ -237,7 +237,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>InheritsModel</b> meta-class.
 	 */
 	@Override
-    public EClass getInheritsModel()
+    public EClass getReferenceItem()
     {
         return inheritsModelClass;
     }
@@ -246,7 +246,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> reference of <b>InheritsModel</b>.
 	 */
 	@Override
-    public EReference getInheritsModel_Type()
+    public EReference getReferenceItem_Reference()
     {
         return (EReference) inheritsModelClass.getEStructuralFeatures().get(0);
     }
@@ -255,7 +255,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>PropertyModel</b> meta-class.
 	 */
 	@Override
-    public EClass getPropertyModel()
+    public EClass getNamedEntry()
     {
         return propertyModelClass;
     }
@@ -264,7 +264,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> attribute of <b>PropertyModel</b>.
 	 */
 	@Override
-    public EAttribute getPropertyModel_Type()
+    public EAttribute getNamedEntry_Name()
     {
         return (EAttribute) propertyModelClass.getEStructuralFeatures().get(0);
     }
@@ -273,7 +273,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>EventModel</b> meta-class.
 	 */
 	@Override
-    public EClass getEventModel()
+    public EClass getNamedItem()
     {
         return eventModelClass;
     }
@@ -282,7 +282,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> attribute of <b>EventModel</b>.
 	 */
 	@Override
-    public EAttribute getEventModel_Type()
+    public EAttribute getNamedItem_Name()
     {
         return (EAttribute) eventModelClass.getEStructuralFeatures().get(0);
     }
@@ -291,7 +291,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>ParameterModel</b> meta-class.
 	 */
 	@Override
-    public EClass getParameterModel()
+    public EClass getNamedValue()
     {
         return parameterModelClass;
     }
@@ -300,7 +300,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> attribute of <b>ParameterModel</b>.
 	 */
 	@Override
-    public EAttribute getParameterModel_Type()
+    public EAttribute getNamedValue_Name()
     {
         return (EAttribute) parameterModelClass.getEStructuralFeatures().get(0);
     }
@@ -309,7 +309,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>UserUiComponentDescriptor</b> meta-class.
 	 */
 	@Override
-    public EClass getUserUiComponentDescriptor()
+    public EClass getComponentModel()
     {
         return userUiComponentDescriptorClass;
     }
@@ -318,7 +318,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>baseType</em> attribute of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getUserUiComponentDescriptor_BaseType()
+    public EAttribute getComponentModel_ComponentType()
     {
         // For this class the attribute baseType comes first, so the references start at index 1.
         return (EAttribute) userUiComponentDescriptorClass.getEStructuralFeatures().get(0);
@@ -328,7 +328,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Inherits</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getUserUiComponentDescriptor_Inherits()
+    public EReference getComponentModel_SourceObject()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(1);
     }
@@ -337,7 +337,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Properties</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getUserUiComponentDescriptor_Properties()
+    public EReference getComponentModel_Items()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(2);
     }
@@ -346,7 +346,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Events</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getUserUiComponentDescriptor_Events()
+    public EReference getComponentModel_Entries()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(3);
     }
@@ -355,7 +355,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeOptions</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getUserUiComponentDescriptor_TypeOptions()
+    public EReference getComponentModel_Settings()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(4);
     }
@@ -364,7 +364,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>getProjectElementKind</em> operation of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EOperation getUserUiComponentDescriptor__GetProjectElementKind()
+    public EOperation getComponentModel__GetTerm()
     {
         // Operations are indexed separately from features, in the order getProjectElementKind,
         // getHandlersOwner, getTypesSupportedOptions.
@@ -375,7 +375,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>getHandlersOwner</em> operation of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EOperation getUserUiComponentDescriptor__GetHandlersOwner()
+    public EOperation getComponentModel__GetProducerClass()
     {
         return (EOperation) userUiComponentDescriptorClass.getEOperations().get(1);
     }
@@ -384,7 +384,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>getTypesSupportedOptions</em> operation of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EOperation getUserUiComponentDescriptor__GetTypesSupportedOptions()
+    public EOperation getComponentModel__GetProducerClasses()
     {
         return (EOperation) userUiComponentDescriptorClass.getEOperations().get(2);
     }
@@ -393,7 +393,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>PropertyDescriptor</b> meta-class.
 	 */
 	@Override
-    public EClass getPropertyDescriptor()
+    public EClass getExtendedTypeComponent()
     {
         return propertyDescriptorClass;
     }
@@ -402,7 +402,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeNames</em> attribute of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getPropertyDescriptor_TypeNames()
+    public EAttribute getExtendedTypeComponent_TypeSet()
     {
         return (EAttribute) propertyDescriptorClass.getEStructuralFeatures().get(0);
     }
@@ -411,7 +411,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>defaultValue</em> reference of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EReference getPropertyDescriptor_DefaultValue()
+    public EReference getExtendedTypeComponent_XcoreValue()
     {
         return (EReference) propertyDescriptorClass.getEStructuralFeatures().get(1);
     }
@@ -420,7 +420,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>StoredData</em> attribute of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getPropertyDescriptor_StoredData()
+    public EAttribute getExtendedTypeComponent_Enabled()
     {
         return (EAttribute) propertyDescriptorClass.getEStructuralFeatures().get(2);
     }
@@ -429,7 +429,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>isReadOnly</em> operation of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EOperation getPropertyDescriptor__IsReadOnly()
+    public EOperation getExtendedTypeComponent__IsVisible()
     {
         return (EOperation) propertyDescriptorClass.getEOperations().get(0);
     }
@@ -438,7 +438,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>EventDescriptor</b> meta-class.
 	 */
 	@Override
-    public EClass getEventDescriptor()
+    public EClass getTypeSetContainer()
     {
         return eventDescriptorClass;
     }
@@ -447,7 +447,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeNames</em> attribute of <b>EventDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getEventDescriptor_TypeNames()
+    public EAttribute getTypeSetContainer_TypeSet()
     {
         return (EAttribute) eventDescriptorClass.getEStructuralFeatures().get(0);
     }
@@ -456,7 +456,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>IComponentAttributeDescriptor</b> meta-class.
 	 */
 	@Override
-    public EClass getIComponentAttributeDescriptor()
+    public EClass getUiComponentBase()
     {
         return componentAttributeDescriptorClass;
     }
@@ -465,7 +465,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>ParameterDescriptor</b> meta-class.
 	 */
 	@Override
-    public EClass getParameterDescriptor()
+    public EClass getTypeSetElement()
     {
         return parameterDescriptorClass;
     }
@@ -474,7 +474,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeNames</em> attribute of <b>ParameterDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getParameterDescriptor_TypeNames()
+    public EAttribute getTypeSetElement_TypeSet()
     {
         return (EAttribute) parameterDescriptorClass.getEStructuralFeatures().get(0);
     }
@@ -483,7 +483,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>UiComponentInstance</b> meta-class.
 	 */
 	@Override
-    public EClass getUiComponentInstance()
+    public EClass getComponentFlagHolder()
     {
         return uiComponentInstanceClass;
     }
@@ -492,7 +492,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>TrackDataModification</em> attribute of <b>UiComponentInstance</b>.
 	 */
 	@Override
-    public EAttribute getUiComponentInstance_TrackDataModification()
+    public EAttribute getComponentFlagHolder_Flagged()
     {
         return (EAttribute) uiComponentInstanceClass.getEStructuralFeatures().get(0);
     }
@@ -501,7 +501,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <b>UserUiComponentInstance</b> meta-class.
 	 */
 	@Override
-    public EClass getUserUiComponentInstance()
+    public EClass getDerivedComponent()
     {
         return userUiComponentInstanceClass;
     }
@@ -644,8 +644,8 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		// IComponentAttributeDescriptor must have its super types before its subclasses are used,
 		// but all super types are only links between classes, so the order of these lines does not
 		// matter.
-		propertyDescriptorClass.getESuperTypes().add(getIComponentAttributeDescriptor());
-		eventDescriptorClass.getESuperTypes().add(getIComponentAttributeDescriptor());
+		propertyDescriptorClass.getESuperTypes().add(getUiComponentBase());
+		eventDescriptorClass.getESuperTypes().add(getUiComponentBase());
 		componentAttributeDescriptorClass.getESuperTypes().add(theBaseFeatures.getAttributeDescriptor());
         componentAttributeDescriptorClass.getESuperTypes().add(theBaseFeatures.getDesignTimeElement());
 		parameterDescriptorClass.getESuperTypes().add(theBaseFeatures.getAttributeDescriptor());
@@ -654,82 +654,82 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		uiComponentInstanceClass.getESuperTypes().add(theXYamlFeatures.getNamedObject());
 		uiComponentInstanceClass.getESuperTypes().add(theBaseFeatures.getDesignTimeElement());
 
-		userUiComponentInstanceClass.getESuperTypes().add(getUiComponentInstance());
+		userUiComponentInstanceClass.getESuperTypes().add(getComponentFlagHolder());
 
 		//  Initialize classes and features, add parameters
 		initEClass(componentTypeOptionsDescriptorClass, AttributeContainer.class, "ComponentTypeOptionsDescriptor", false,
 		        false, true);
 		// An upper bound of -1 means the reference is many-valued, here a list of contracts with
 		// no limit.
-		initEReference(getComponentTypeOptionsDescriptor_Contracts(), theBaseFeatures.getTypeDescriptor(), null, "contracts", null, 0, -1, AttributeContainer.class, false, false,
+		initEReference(getAttributeContainer_Attributes(), theBaseFeatures.getTypeDescriptor(), null, "contracts", null, 0, -1, AttributeContainer.class, false, false,
 		        true, true, false, false, true, false, true);
 		
         initEClass(componentModelClass, UiComponentContainer.class, "ComponentModel", false,
         		false, true);
         // Inherits and typeOptions hold at most one value, while Properties and Events are
         // unbounded lists.
-        initEReference(getComponentModel_Inherits(), getInheritsModel(), null, "Inherits", null, 0, 1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Resolver(), getReferenceItem(), null, "Inherits", null, 0, 1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getComponentModel_Properties(), getPropertyModel(), null, "Properties", null, 0, -1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Items(), getNamedEntry(), null, "Properties", null, 0, -1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getComponentModel_Events(), getEventModel(), null, "Events", null, 0, -1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Entries(), getNamedItem(), null, "Events", null, 0, -1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true); 
-        initEReference(getComponentModel_TypeOptions(), getComponentTypeOptionsDescriptor(), null, "typeOptions", null, 0, 1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Settings(), getAttributeContainer(), null, "typeOptions", null, 0, 1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true);
 
 		initEClass(inheritsModelClass, ReferenceItem.class, "InheritsModel", false, false, true);
-		initEReference(getInheritsModel_Type(), theBaseFeatures.getTypeDescriptor(), null, "Type", null, 0, 1, 
+		initEReference(getReferenceItem_Reference(), theBaseFeatures.getTypeDescriptor(), null, "Type", null, 0, 1, 
 				ReferenceItem.class, false, false, true, true, false, false, true, false, true);
 
 		initEClass(propertyModelClass, NamedEntry.class, "PropertyModel", false, false, true);
-		initEAttribute(getPropertyModel_Type(), theEcore.getEString(), "Type", null, 0, 1,
+		initEAttribute(getNamedEntry_Name(), theEcore.getEString(), "Type", null, 0, 1,
 				NamedEntry.class, false, false, true, false, false, false, false, true);
 
 		initEClass(eventModelClass, NamedItem.class, "EventModel", false, false, true);
-		initEAttribute(getEventModel_Type(), theEcore.getEString(), "Type", null, 0, 1,
+		initEAttribute(getNamedItem_Name(), theEcore.getEString(), "Type", null, 0, 1,
 				NamedItem.class, false, false, true, false, false, false, false, true);
 
 		initEClass(parameterModelClass, NamedValue.class, "ParameterModel", false, false, true);
-		initEAttribute(getParameterModel_Type(), theEcore.getEString(), "Type", null, 0, 1,
+		initEAttribute(getNamedValue_Name(), theEcore.getEString(), "Type", null, 0, 1,
 				NamedValue.class, false, false, true, false, false, false, false, true);
 
 		initEClass(userUiComponentDescriptorClass, ComponentModel.class, "UserUiComponentDescriptor", false, false, true);
-        initEAttribute(getUserUiComponentDescriptor_BaseType(), theXYamlFeatures.getTypeName(), "baseType", null, 0, 1, 
+        initEAttribute(getComponentModel_ComponentType(), theXYamlFeatures.getTypeName(), "baseType", null, 0, 1, 
         		ComponentModel.class, false, false, true, false, false, false, false, true);
         // Inherits is typed as plain EObject here, unlike the InheritsModel type used by
         // ComponentModel; the concrete type is chosen through the TypeDispatchedBy annotation,
         // which stores it in baseType.
-        initEReference(getUserUiComponentDescriptor_Inherits(), theEcore.getEObject(), null, "Inherits", null, 0, 1, ComponentModel.class, 
+        initEReference(getComponentModel_SourceObject(), theEcore.getEObject(), null, "Inherits", null, 0, 1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getUserUiComponentDescriptor_Properties(), getPropertyDescriptor(), null, "Properties", null, 0, -1, ComponentModel.class, 
+        initEReference(getComponentModel_Items(), getExtendedTypeComponent(), null, "Properties", null, 0, -1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getUserUiComponentDescriptor_Events(), getEventDescriptor(), null, "Events", null, 0, -1, ComponentModel.class, 
+        initEReference(getComponentModel_Entries(), getTypeSetContainer(), null, "Events", null, 0, -1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true); 
-        initEReference(getUserUiComponentDescriptor_TypeOptions(), getComponentTypeOptionsDescriptor(), null, "typeOptions", null, 0, 1, ComponentModel.class, 
+        initEReference(getComponentModel_Settings(), getAttributeContainer(), null, "typeOptions", null, 0, 1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true);
 
-		initEOperation(getUserUiComponentDescriptor__GetProjectElementKind(), theBaseFeatures.getProjectElementKind(), "getProjectElementKind", 0, 1, false, true);
-		initEOperation(getUserUiComponentDescriptor__GetHandlersOwner(), theBaseFeatures.getHandlersOwner(), "getHandlersOwner", 0, 1, false, true);
-		initEOperation(getUserUiComponentDescriptor__GetTypesSupportedOptions(), theBaseFeatures.getTypesSupportedOptions(), "getTypesSupportedOptions", 0, 1, false, true);
+		initEOperation(getComponentModel__GetTerm(), theBaseFeatures.getProjectElementKind(), "getProjectElementKind", 0, 1, false, true);
+		initEOperation(getComponentModel__GetProducerClass(), theBaseFeatures.getHandlersOwner(), "getHandlersOwner", 0, 1, false, true);
+		initEOperation(getComponentModel__GetProducerClasses(), theBaseFeatures.getTypesSupportedOptions(), "getTypesSupportedOptions", 0, 1, false, true);
 
 		initEClass(propertyDescriptorClass, ExtendedTypeComponent.class, "PropertyDescriptor", false, false, true);
-		initEAttribute(getPropertyDescriptor_TypeNames(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1, ExtendedTypeComponent.class,
+		initEAttribute(getExtendedTypeComponent_TypeSet(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1, ExtendedTypeComponent.class,
 					false, false, true, false, false, false, false, true);
 		// defaultValue is typed as a value holder of EObject; the type argument must be attached
 		// before the generic type goes to initEReference.
 		EGenericType eGenericType = createEGenericType(theXYamlFeatures.getValueHolder());
 		EGenericType eGenericType1 = createEGenericType(theEcore.getEObject());
 		eGenericType.getETypeArguments().add(eGenericType1);
-		initEReference(getPropertyDescriptor_DefaultValue(), eGenericType, null, "defaultValue", null, 0, 1, ExtendedTypeComponent.class,
+		initEReference(getExtendedTypeComponent_XcoreValue(), eGenericType, null, "defaultValue", null, 0, 1, ExtendedTypeComponent.class,
 				false, false, true, true, false, false, true, false, true);
 		// StoredData's default literal "false" is the value an unset attribute reports.
-		initEAttribute(getPropertyDescriptor_StoredData(), theEcore.getEBoolean(), "StoredData", "false", 0, 1, ExtendedTypeComponent.class,
+		initEAttribute(getExtendedTypeComponent_Enabled(), theEcore.getEBoolean(), "StoredData", "false", 0, 1, ExtendedTypeComponent.class,
 						false, false, true, false, false, false, false, true);
 
-		initEOperation(getPropertyDescriptor__IsReadOnly(), theEcore.getEBoolean(), "isReadOnly", 0, 1, false, true);
+		initEOperation(getExtendedTypeComponent__IsVisible(), theEcore.getEBoolean(), "isReadOnly", 0, 1, false, true);
         
         initEClass(eventDescriptorClass, TypeSetContainer.class, "EventDescriptor", false, false, true);
-        initEAttribute(getEventDescriptor_TypeNames(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1,
+        initEAttribute(getTypeSetContainer_TypeSet(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1,
 						TypeSetContainer.class, false, false, true, false, false, false, false, true);
 
 		// The two true flags mark this class as abstract and as an interface, so it has no
@@ -739,13 +739,13 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 				true);
 
 		initEClass(parameterDescriptorClass, TypeSetElement.class, "ParameterDescriptor", false, false, true);
-		initEAttribute(getParameterDescriptor_TypeNames(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1, TypeSetElement.class,
+		initEAttribute(getTypeSetElement_TypeSet(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1, TypeSetElement.class,
 				false, false, true, false, false, false, false, true);
 
         // UiComponentInstance is abstract; only UserUiComponentInstance, which extends it, is
         // concrete.
         initEClass(uiComponentInstanceClass, ComponentFlagHolder.class, "UiComponentInstance", true, false, true);
-        initEAttribute(getUiComponentInstance_TrackDataModification(), theEcore.getEBoolean(), "TrackDataModification", null, 0, 1, ComponentFlagHolder.class,
+        initEAttribute(getComponentFlagHolder_Flagged(), theEcore.getEBoolean(), "TrackDataModification", null, 0, 1, ComponentFlagHolder.class,
 				false, false, true, false, false, false, false, true);
         
         initEClass(userUiComponentInstanceClass, DerivedComponent.class, "UserUiComponentInstance", false, false, true);
@@ -783,61 +783,61 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		
 		// Each annotation's details array holds key and value pairs, here language code followed
 		// by the label shown in the property panel.
-		addAnnotation(getComponentTypeOptionsDescriptor_Contracts(), theSource, new String[] { 
+		addAnnotation(getAttributeContainer_Attributes(), theSource, new String[] { 
 				"ru", "Контракты", "en", "Contracts" 
 		});
-        addAnnotation(getComponentModel_Inherits(), theSource, new String[] { 
+        addAnnotation(getUiComponentContainer_Resolver(), theSource, new String[] { 
         		"ru", "Наследует"
         });
-        addAnnotation(getComponentModel_Properties(), theSource, new String[] { 
+        addAnnotation(getUiComponentContainer_Items(), theSource, new String[] { 
         		"ru", "Свойства"
         });
-		addAnnotation(getComponentModel_Events(), theSource, new String[] { 
+		addAnnotation(getUiComponentContainer_Entries(), theSource, new String[] { 
 				"ru", "События"
 		});
-        addAnnotation(getComponentModel_TypeOptions(), theSource, new String[] { 
+        addAnnotation(getUiComponentContainer_Settings(), theSource, new String[] { 
         		"ru", "НастройкиТипа", "en", "TypeOptions" 
         });
-		addAnnotation(getInheritsModel_Type(), theSource, new String[] { 
+		addAnnotation(getReferenceItem_Reference(), theSource, new String[] { 
 				"ru", "Тип"
 		});
-		addAnnotation(getPropertyModel_Type(), theSource, new String[] { 
+		addAnnotation(getNamedEntry_Name(), theSource, new String[] { 
 				"ru", "Тип"
 		});
-		addAnnotation(getEventModel_Type(), theSource, new String[] { 
+		addAnnotation(getNamedItem_Name(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type"
 		});
-		addAnnotation(getParameterModel_Type(), theSource, new String[] { 
+		addAnnotation(getNamedValue_Name(), theSource, new String[] { 
 				"ru", "Тип"
 		});
-		addAnnotation(getUserUiComponentDescriptor_Inherits(), theSource, new String[] { 
+		addAnnotation(getComponentModel_SourceObject(), theSource, new String[] { 
 				"ru", "Наследует"
 		});
-		addAnnotation(getUserUiComponentDescriptor_Properties(), theSource, new String[] { 
+		addAnnotation(getComponentModel_Items(), theSource, new String[] { 
 				"ru", "Свойства"
 		});
-		addAnnotation(getUserUiComponentDescriptor_Events(), theSource, new String[] { 
+		addAnnotation(getComponentModel_Entries(), theSource, new String[] { 
 				"ru", "События"
 		});
-		addAnnotation(getUserUiComponentDescriptor_TypeOptions(), theSource, new String[] { 
+		addAnnotation(getComponentModel_Settings(), theSource, new String[] { 
 				"ru", "НастройкиТипа", "en", "TypeOptions" 
 		});
-		addAnnotation(getPropertyDescriptor_TypeNames(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_TypeSet(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type"
 		});
-		addAnnotation(getPropertyDescriptor_DefaultValue(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { 
 				"ru", "ЗначениеПоУмолчанию"
 		});
-		addAnnotation(getPropertyDescriptor_StoredData(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_Enabled(), theSource, new String[] { 
 				"ru", "СохраняемыеДанные"
 		});
-		addAnnotation(getEventDescriptor_TypeNames(), theSource, new String[] { 
+		addAnnotation(getTypeSetContainer_TypeSet(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type" 
 		});
-		addAnnotation(getParameterDescriptor_TypeNames(), theSource, new String[] { 
+		addAnnotation(getTypeSetElement_TypeSet(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type" 
 		});
-		addAnnotation(getUiComponentInstance_TrackDataModification(), theSource, new String[] { 
+		addAnnotation(getComponentFlagHolder_Flagged(), theSource, new String[] { 
 				"ru", "ОтслеживатьИзменениеДанных"
 		});
 	}
@@ -850,9 +850,9 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		String theSource = "http://www.1c.ru/g5/designer/project/PropertyDefVal";
 		// An empty details array still marks the feature under this source, so its presence, not
 		// its contents, carries the meaning.
-		addAnnotation(getComponentModel_TypeOptions(), theSource, new String[] {
+		addAnnotation(getUiComponentContainer_Settings(), theSource, new String[] {
         });
-		addAnnotation(getUserUiComponentDescriptor_TypeOptions(), theSource, new String[] {
+		addAnnotation(getComponentModel_Settings(), theSource, new String[] {
         });
 	}
 	
@@ -864,12 +864,12 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		String theSource = "http://www.1c.ru/g5/designer/project/TypeDispatchedBy";
 		// The saveTo entry names the attribute baseType, where the chosen type for Inherits is
 		// kept.
-		addAnnotation(getUserUiComponentDescriptor_Inherits(), theSource, new String[] { 
+		addAnnotation(getComponentModel_SourceObject(), theSource, new String[] { 
 				"ru", "Тип",
 				"en", "Type",
 				"saveTo", "baseType"
 		});
-		addAnnotation(getPropertyDescriptor_DefaultValue(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { 
 				"ru", "Тип",
 				"en", "Type"
 		});
@@ -883,7 +883,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		String theSource = "http://www.1c.ru/g5/designer/project/PossibleTypesFrom";
 		// The possible types of defaultValue come from the typeNames feature of the same
 		// descriptor.
-		addAnnotation(getPropertyDescriptor_DefaultValue(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { 
 				"field", "typeNames"
 		});
 	}
@@ -894,6 +894,6 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	protected void createArrayWithDataBindingAnnotations() 
     {
 		String theSource = "http://www.1c.ru/g5/designer/project/ArrayWithDataBinding";
-		addAnnotation(getPropertyDescriptor_DefaultValue(), theSource, new String[] { });
+		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { });
 	}
 }

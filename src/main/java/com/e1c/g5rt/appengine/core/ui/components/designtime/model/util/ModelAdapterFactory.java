@@ -81,111 +81,111 @@ public class ModelAdapterFactory extends AdapterFactoryImpl {
 	protected UiComponentModelSwitch<Adapter> switchAdapter =
 		new UiComponentModelSwitch<Adapter>() {
 			@Override
-			public Adapter adaptAttributeContainer(AttributeContainer object) {
+			public Adapter caseComponentRoot(AttributeContainer object) {
 				// The create method names differ from the model type names; the javadoc on each
 				// create method names the type it serves.
 				return createRootAdapter();
 			}
 			@Override
-			public Adapter adaptUiComponentContainer(UiComponentContainer object) {
+			public Adapter caseComponentBindings(UiComponentContainer object) {
 				return createNamedAdapter();
 			}
 			@Override
-			public Adapter adaptReferenceItem(ReferenceItem object) {
+			public Adapter caseComponentDataBinding(ReferenceItem object) {
 				return createFrameAdapter();
 			}
 			@Override
-			public Adapter adaptNamedEntry(NamedEntry object) {
+			public Adapter caseComponentItem(NamedEntry object) {
 				return createListAdapter();
 			}
 			@Override
-			public Adapter adaptNamedItem(NamedItem object) {
+			public Adapter caseComponentLayout(NamedItem object) {
 				return createPanelAdapter();
 			}
 			@Override
-			public Adapter adaptNamedValue(NamedValue object) {
+			public Adapter caseComponentAction(NamedValue object) {
 				return createGridAdapter();
 			}
 			@Override
-			public Adapter adaptComponentModel(ComponentModel object) {
+			public Adapter caseComponentPropertyHolder(ComponentModel object) {
 				return createCellAdapter();
 			}
 			@Override
-			public Adapter adaptExtendedTypeComponent(ExtendedTypeComponent object) {
+			public Adapter caseComponentContainer(ExtendedTypeComponent object) {
 				return createItemAdapter();
 			}
 			@Override
-			public Adapter adaptTypeSetContainer(TypeSetContainer object) {
+			public Adapter caseComponentNode(TypeSetContainer object) {
 				return createEntryAdapter();
 			}
 			@Override
-			public Adapter adaptUiComponentBase(UiComponentBase object) {
+			public Adapter caseComponentEventBinding(UiComponentBase object) {
 				return createTabAdapter();
 			}
 			@Override
-			public Adapter adaptTypeSetElement(TypeSetElement object) {
+			public Adapter caseComponentStyle(TypeSetElement object) {
 				return createMenuAdapter();
 			}
 			@Override
-			public Adapter adaptComponentFlagHolder(ComponentFlagHolder object) {
+			public Adapter caseComponentFlagHolder(ComponentFlagHolder object) {
 				return createToolbarAdapter();
 			}
 			@Override
-			public Adapter adaptDerivedComponent(DerivedComponent object) {
+			public Adapter caseDerivedComponent(DerivedComponent object) {
 				return createFormAdapter();
 			}
 			@Override
-			public Adapter adaptDesignTimeElement(DesignTimeElement object) {
+			public Adapter caseModelBase(DesignTimeElement object) {
 				return createFieldAdapter();
 			}
 			@Override
-			public Adapter adaptModelValueHolder(ModelValueHolder object) {
+			public Adapter caseModelValueHolder(ModelValueHolder object) {
 				return createPropertyAdapter();
 			}
 			// Non-model supertypes such as IHaveVisibilityScope and IQNamed are also visited, so
 			// one adapter can cover them.
 			@Override
-			public Adapter adaptVisibilityScope(IHaveVisibilityScope object) {
+			public Adapter caseVisibilityScoped(IHaveVisibilityScope object) {
 				return createScopeAdapter();
 			}
 			@Override
-			public Adapter adaptModelContainer(ModelContainer object) {
+			public Adapter caseModelContainer(ModelContainer object) {
 				return createSlotAdapter();
 			}
 			@Override
-			public Adapter adaptModelScoped(ModelScoped object) {
+			public Adapter caseModelScoped(ModelScoped object) {
 				return createBindingAdapter();
 			}
 			@Override
-			public Adapter adaptModelPropertyOwner(ModelPropertyOwner object) {
+			public Adapter caseModelPropertyOwner(ModelPropertyOwner object) {
 				return createEventAdapter();
 			}
 			@Override
-			public Adapter adaptModelOperation(ModelOperation object) {
+			public Adapter caseModelOperation(ModelOperation object) {
 				return createActionAdapter();
 			}
 			@Override
-			public Adapter adaptIdentifiedElement(IdentifiedElement object) {
+			public Adapter caseModelReference(IdentifiedElement object) {
 				return createValueAdapter();
 			}
 			@Override
-			public Adapter adaptModelTypedElement(ModelTypedElement object) {
+			public Adapter caseModelTypedElement(ModelTypedElement object) {
 				return createHandlerAdapter();
 			}
 			@Override
-			public Adapter adaptQualifiedName(IQNamed object) {
+			public Adapter caseQualifiedName(IQNamed object) {
 				return createQualifiedNameAdapter();
 			}
 			@Override
-			public Adapter adaptModelCommentable(ModelCommentable object) {
+			public Adapter caseModelCommentable(ModelCommentable object) {
 				return createDeclarationAdapter();
 			}
 			@Override
-			public Adapter adaptDescribedElement(DescribedElement object) {
+			public Adapter caseModelElement(DescribedElement object) {
 				return createTypeAdapter();
 			}
 			@Override
-			public Adapter adaptXcoreNamedObject(XcoreNamedObject object) {
+			public Adapter caseXcoreNamedObject(XcoreNamedObject object) {
 				return createYamlAdapter();
 			}
 			// Reached only if every more specific case returned null; here that is always so,

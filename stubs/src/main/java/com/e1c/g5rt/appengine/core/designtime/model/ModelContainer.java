@@ -1,0 +1,7 @@
+package com.e1c.g5rt.appengine.core.designtime.model;
+
+/**
+ * Stand-in for the host platform: an element that contains others.
+ */
+public interface ModelContainer {
+}
