@@ -32,9 +32,5 @@ public interface GeneratorScope extends AutoCloseable {
 		public GeneratorScope open(IG5Type type) {
 			return openScope(type);
 		}
-
-		public Deque<IG5Type> types() {
-			return types;
-		}
 	}
 }
