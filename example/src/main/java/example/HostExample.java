@@ -218,6 +218,18 @@ public final class HostExample {
 		return type;
 	}
 
+	/**
+	 * Runs the EClass job as the host's design-time SPI does and puts the classes built in the
+	 * package the result names.
+	 */
+	public Map<QName, Set<EClass>> buildClasses(List<PartialDescriptor<?>> descriptors) {
+		DesigntimeSpiProcessor.ProviderResult result = ecoreRegistry.process(descriptors, host, host.getErrorReporter());
+		EPackage instances = EcoreFactory.eINSTANCE.createEPackage();
+		instances.setName(result.name());
+		result.classes().values().forEach(instances.getEClassifiers()::addAll);
+		return result.classes();
+	}
+
 	public HostContext contextOf(UiComponentType type) {
 		String modelName = UiComponentModelType.typeName(type.getQNames().enName());
 		return host.forElement(type.getQNames().en().getNamespace(), type,
@@ -253,12 +265,7 @@ public final class HostExample {
 				model.getSourceObject() + ", " + (model.getSourceObject().eContainer() == model));
 
 		section("EClass job: UiComponentEcoreRegistry.process(MyButton, Broken)");
-		DesigntimeSpiProcessor.ProviderResult result = ecoreRegistry.process(List.of(myButton, broken), host,
-				host.getErrorReporter());
-		Map<QName, Set<EClass>> classes = result.classes();
-		EPackage instances = EcoreFactory.eINSTANCE.createEPackage();
-		instances.setName(result.name());
-		classes.values().forEach(instances.getEClassifiers()::addAll);
+		Map<QName, Set<EClass>> classes = buildClasses(List.of(myButton, broken));
 		EClass myButtonClass = classes.get(myButton.getQName()).iterator().next();
 		show("MyButton", myButtonClass.getName() + " extends "
 				+ myButtonClass.getESuperTypes().stream().map(EClass::getName).toList());

@@ -44,11 +44,7 @@ class ValueGeneratorTest {
 	void generateMyButton() {
 		var desc = HostExample.description("MyButton", "Button", List.of(new String[] { "Caption", "String" },
 				new String[] { "Count", "Number" }), List.of("Pressed"), List.of());
-		var result = example.ecoreRegistry.process(List.of(desc), example.host, example.host.getErrorReporter());
-		var instances = EcoreFactory.eINSTANCE.createEPackage();
-		instances.setName(result.name());
-		result.classes().values().forEach(instances.getEClassifiers()::addAll);
-		myButtonClass = result.classes().get(desc.getQName()).iterator().next();
+		myButtonClass = example.buildClasses(List.of(desc)).get(desc.getQName()).iterator().next();
 		myButtonType = example.declareType(
 				(TypeGenInfoForUiComponent) example.generator.createTypeGenInfo(desc, example.host), false);
 		var typeContext = example.contextOf(myButtonType);
