@@ -1,10 +1,8 @@
 package com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl;
 
-import com.e1c.g5rt.appengine.core.designtime.model.impl.DesignTimeElementImpl;
 import com.e1c.g5rt.appengine.core.designtime.xcoreyaml.model.XcoreValueHolder;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage;
-import com.e1c.g5rt.types.G5TypeSet;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
@@ -21,25 +19,12 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#getTypeSet <em>Type Set</em>}</li>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#getXcoreValue <em>Xcore Value</em>}</li>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#isEnabled <em>Enabled</em>}</li>
  * </ul>
  */
-public class ExtendedTypeComponentImpl extends DesignTimeElementImpl implements ExtendedTypeComponent {
-	// Feature IDs: 0 name (inherited), 1 type set, 2 xcore value, 3 enabled.
-
-	/**
-	 * The default value of the '{@link #getTypeSet() <em>Type Set</em>}' attribute.
-	 * @see #getTypeSet()
-	 */
-	protected static final G5TypeSet defaultTypeSet = null;
-
-	/**
-	 * The cached value of the '{@link #getTypeSet() <em>Type Set</em>}' attribute.
-	 * @see #getTypeSet()
-	 */
-	protected G5TypeSet typeSet = defaultTypeSet;
+public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements ExtendedTypeComponent {
+	// Feature IDs: 0 name, 1 type set (both inherited), 2 xcore value, 3 enabled.
 
 	/**
 	 * The cached value of the '{@link #getXcoreValue() <em>Xcore Value</em>}' containment reference.
@@ -70,19 +55,6 @@ public class ExtendedTypeComponentImpl extends DesignTimeElementImpl implements 
 	@Override
 	protected EClass eStaticClass() {
 		return UiComponentModelPackage.MetaClassHolder.EXTENDED_TYPE_COMPONENT;
-	}
-
-	@Override
-	public G5TypeSet getTypeSet() {
-		return typeSet;
-	}
-
-	@Override
-	public void setTypeSet(G5TypeSet newTypeSet) {
-		G5TypeSet oldTypeSet = typeSet;
-		typeSet = newTypeSet;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTypeSet, typeSet));
 	}
 
 	@Override
@@ -152,8 +124,6 @@ public class ExtendedTypeComponentImpl extends DesignTimeElementImpl implements 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
-				return getTypeSet();
 			case 2:
 				return getXcoreValue();
 			case 3:
@@ -169,9 +139,6 @@ public class ExtendedTypeComponentImpl extends DesignTimeElementImpl implements 
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
-				setTypeSet((G5TypeSet)newValue);
-				return;
 			case 2:
 				setXcoreValue((XcoreValueHolder<EObject>)newValue);
 				return;
@@ -186,9 +153,6 @@ public class ExtendedTypeComponentImpl extends DesignTimeElementImpl implements 
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
-				setTypeSet(defaultTypeSet);
-				return;
 			case 2:
 				setXcoreValue((XcoreValueHolder<EObject>)null);
 				return;
@@ -202,8 +166,6 @@ public class ExtendedTypeComponentImpl extends DesignTimeElementImpl implements 
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
-				return defaultTypeSet == null ? typeSet != null : !defaultTypeSet.equals(typeSet);
 			case 2:
 				return xcoreValue != null;
 			case 3:

@@ -1,38 +1,15 @@
 package com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl;
 
-import com.e1c.g5rt.appengine.core.designtime.model.impl.DesignTimeElementImpl;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage;
-import com.e1c.g5rt.types.G5TypeSet;
 
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * An implementation of the model object '<em><b>Type Set Container</b></em>' (the "EventDescriptor" class).
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypeSetContainerImpl#getTypeSet <em>Type Set</em>}</li>
- * </ul>
+ * An implementation of the model object '<em><b>Type Set Container</b></em>' (the "EventDescriptor" class); its
+ * type set, feature 1, is held by {@link TypeSetHolderImpl}.
  */
-public class TypeSetContainerImpl extends DesignTimeElementImpl implements TypeSetContainer {
-	// Feature IDs: 0 name (inherited), 1 type set.
-
-	/**
-	 * The default value of the '{@link #getTypeSet() <em>Type Set</em>}' attribute.
-	 * @see #getTypeSet()
-	 */
-	protected static final G5TypeSet defaultTypeSet = null;
-
-	/**
-	 * The cached value of the '{@link #getTypeSet() <em>Type Set</em>}' attribute.
-	 * @see #getTypeSet()
-	 */
-	protected G5TypeSet typeSet = defaultTypeSet;
-
+public class TypeSetContainerImpl extends TypeSetHolderImpl implements TypeSetContainer {
 	/**
 	 * Instances come from the model factory, so the constructor stays protected.
 	 */
@@ -43,57 +20,6 @@ public class TypeSetContainerImpl extends DesignTimeElementImpl implements TypeS
 	@Override
 	protected EClass eStaticClass() {
 		return UiComponentModelPackage.MetaClassHolder.TYPE_SET_CONTAINER;
-	}
-
-	@Override
-	public G5TypeSet getTypeSet() {
-		return typeSet;
-	}
-
-	@Override
-	public void setTypeSet(G5TypeSet newTypeSet) {
-		G5TypeSet oldTypeSet = typeSet;
-		typeSet = newTypeSet;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTypeSet, typeSet));
-	}
-
-	@Override
-	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		switch (featureID) {
-			case 1:
-				return getTypeSet();
-		}
-		return super.eGet(featureID, resolve, coreType);
-	}
-
-	@Override
-	public void eSet(int featureID, Object newValue) {
-		switch (featureID) {
-			case 1:
-				setTypeSet((G5TypeSet)newValue);
-				return;
-		}
-		super.eSet(featureID, newValue);
-	}
-
-	@Override
-	public void eUnset(int featureID) {
-		switch (featureID) {
-			case 1:
-				setTypeSet(defaultTypeSet);
-				return;
-		}
-		super.eUnset(featureID);
-	}
-
-	@Override
-	public boolean eIsSet(int featureID) {
-		switch (featureID) {
-			case 1:
-				return defaultTypeSet == null ? typeSet != null : !defaultTypeSet.equals(typeSet);
-		}
-		return super.eIsSet(featureID);
 	}
 
 } // TypeSetContainerImpl

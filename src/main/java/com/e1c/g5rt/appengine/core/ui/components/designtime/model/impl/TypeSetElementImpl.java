@@ -1,38 +1,15 @@
 package com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl;
 
-import com.e1c.g5rt.appengine.core.designtime.model.impl.DesignTimeElementImpl;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetElement;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage;
-import com.e1c.g5rt.types.G5TypeSet;
 
-import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * An implementation of the model object '<em><b>Type Set Element</b></em>' (the "ParameterDescriptor" class).
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypeSetElementImpl#getTypeSet <em>Type Set</em>}</li>
- * </ul>
+ * An implementation of the model object '<em><b>Type Set Element</b></em>' (the "ParameterDescriptor" class); its
+ * type set, feature 1, is held by {@link TypeSetHolderImpl}.
  */
-public class TypeSetElementImpl extends DesignTimeElementImpl implements TypeSetElement {
-	// Feature IDs: 0 name (inherited), 1 type set.
-
-	/**
-	 * The default value of the '{@link #getTypeSet() <em>Type Set</em>}' attribute.
-	 * @see #getTypeSet()
-	 */
-	protected static final G5TypeSet defaultTypeSet = null;
-
-	/**
-	 * The cached value of the '{@link #getTypeSet() <em>Type Set</em>}' attribute.
-	 * @see #getTypeSet()
-	 */
-	protected G5TypeSet typeSet = defaultTypeSet;
-
+public class TypeSetElementImpl extends TypeSetHolderImpl implements TypeSetElement {
 	/**
 	 * Instances come from the model factory, so the constructor stays protected.
 	 */
@@ -43,57 +20,6 @@ public class TypeSetElementImpl extends DesignTimeElementImpl implements TypeSet
 	@Override
 	protected EClass eStaticClass() {
 		return UiComponentModelPackage.MetaClassHolder.TYPE_SET_ELEMENT;
-	}
-
-	@Override
-	public G5TypeSet getTypeSet() {
-		return typeSet;
-	}
-
-	@Override
-	public void setTypeSet(G5TypeSet newTypeSet) {
-		G5TypeSet oldTypeSet = typeSet;
-		typeSet = newTypeSet;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTypeSet, typeSet));
-	}
-
-	@Override
-	public Object eGet(int featureID, boolean resolve, boolean coreType) {
-		switch (featureID) {
-			case 1:
-				return getTypeSet();
-		}
-		return super.eGet(featureID, resolve, coreType);
-	}
-
-	@Override
-	public void eSet(int featureID, Object newValue) {
-		switch (featureID) {
-			case 1:
-				setTypeSet((G5TypeSet)newValue);
-				return;
-		}
-		super.eSet(featureID, newValue);
-	}
-
-	@Override
-	public void eUnset(int featureID) {
-		switch (featureID) {
-			case 1:
-				setTypeSet(defaultTypeSet);
-				return;
-		}
-		super.eUnset(featureID);
-	}
-
-	@Override
-	public boolean eIsSet(int featureID) {
-		switch (featureID) {
-			case 1:
-				return defaultTypeSet == null ? typeSet != null : !defaultTypeSet.equals(typeSet);
-		}
-		return super.eIsSet(featureID);
 	}
 
 } // TypeSetElementImpl
