@@ -5,7 +5,9 @@ import static example.HostExample.button;
 import static example.HostExample.propertyValue;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.e1c.g5rt.appengine.core.designtime.model.BaseModelFeatures;
 import com.e1c.g5rt.appengine.core.designtime.model.ValueModel;
+import com.e1c.g5rt.appengine.core.designtime.spi.PartialDescriptor;
 import com.e1c.g5rt.appengine.core.mdd.generator.HostContext;
 import com.e1c.g5rt.appengine.core.mdd.model.collections.MdMap;
 import com.e1c.g5rt.appengine.core.ui.components.common.rtmetadata.TypeGenInfoForUiComponentBuilder.TypeGenInfoForUiComponent;
@@ -14,6 +16,8 @@ import com.e1c.g5rt.appengine.core.ui.components.common.rtmetadata.model.IUiComp
 import com.e1c.g5rt.appengine.core.ui.components.common.rtmetadata.value.IUiComponentInstanceValueRtMetadata;
 import com.e1c.g5rt.appengine.core.ui.components.common.types.ui.UiComponentType;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer;
 import com.e1c.g5rt.appengine.core.ui.components.std.ButtonComponent;
 import com.e1c.g5rt.types.base.StdInterfaceNs;
 import com.e1c.g5rt.types.utils.QName;
@@ -44,16 +48,22 @@ class ValueGeneratorTest {
 	void generateMyButton() {
 		var desc = HostExample.description("MyButton", "Button", List.of(new String[] { "Caption", "String" },
 				new String[] { "Count", "Number" }), List.of("Pressed"), List.of());
+		myButtonType = generate(desc, HostExample.myButtonModel());
 		myButtonClass = example.buildClasses(List.of(desc)).get(desc.getQName()).iterator().next();
-		myButtonType = example.declareType(
-				(TypeGenInfoForUiComponent) example.generator.createTypeGenInfo(desc, example.host), false);
-		var typeContext = example.contextOf(myButtonType);
-		var model = HostExample.myButtonModel();
-		example.generator.writeMetadata(model, typeContext);
-		example.generator.produceMetadata(IUiComponentInterfaceRtMetadata.pathForComponent(MY_BUTTON), model, typeContext);
-		example.generator.produceMetadata(IUiComponentModelRtMetadata.pathForComponent(MY_BUTTON), model, typeContext);
-		example.host.getErrorReporter().drain();
 		context = example.host.forElement(APP);
+	}
+
+	private UiComponentType generate(PartialDescriptor<UiComponentContainer> desc, ComponentModel model) {
+		UiComponentType type = example.declareType(
+				(TypeGenInfoForUiComponent) example.generator.createTypeGenInfo(desc, example.host), false);
+		var typeContext = example.contextOf(type);
+		example.generator.writeMetadata(model, typeContext);
+		example.generator.produceMetadata(IUiComponentInterfaceRtMetadata.pathForComponent(desc.getQName()), model,
+				typeContext);
+		example.generator.produceMetadata(IUiComponentModelRtMetadata.pathForComponent(desc.getQName()), model,
+				typeContext);
+		example.host.getErrorReporter().drain();
+		return type;
 	}
 
 	@Test
@@ -67,10 +77,28 @@ class ValueGeneratorTest {
 		assertEquals(List.of(myButtonType, "myButton1"), List.of(myButton1.componentType(), myButton1.name()));
 		Map<String, String> properties = strings(myButton1.propertiesMap());
 		assertEquals("Hi", properties.get("app.Caption"));
-		assertEquals("OK", properties.get("Title|Заголовок")); // the designer store's value wins
+		assertEquals("Hey", properties.get("Title|Заголовок"));
 		assertEquals(Map.of("app.Pressed", "MyButton1Pressed"), strings(myButton1.eventsMap()));
 		assertEquals(List.of(IUiComponentModelRtMetadata.pathForComponent(MY_BUTTON)),
 				context.getResult().getRtMetadataDependencies());
+		assertEquals(List.of(), example.host.getErrorReporter().drain());
+	}
+
+	// Each build takes new stores: a later component with no preset of its own keeps its instance's Title.
+	@Test
+	void presetDoesNotCarryOver() {
+		value(myButton1("myButton1", Map.of("Title", "Hey")));
+		var desc = HostExample.description("Plain", "Button", List.of(), List.of(), List.of());
+		ComponentModel plain = HostExample.myButtonModel();
+		plain.eSet(BaseModelFeatures.Literals.NAME, "Plain");
+		plain.setSourceObject(button("base", null, null));
+		plain.getItems().clear();
+		plain.getEntries().clear();
+		plain.getSettings().getAttributes().clear();
+		UiComponentType plainType = generate(desc, plain);
+		EClass plainClass = example.buildClasses(List.of(desc)).get(desc.getQName()).iterator().next();
+		var plain1 = HostExample.userInstance(plainClass, plainType, "plain1", Map.of("Title", "X"));
+		assertEquals("X", strings(value(plain1).propertiesMap()).get("Title|Заголовок"));
 		assertEquals(List.of(), example.host.getErrorReporter().drain());
 	}
 

@@ -149,12 +149,10 @@ public final class ButtonComponent implements ComponentInstanceSource, Descripto
 	}
 
 	/**
-	 * The designer of buttons: fills Title and the Click handler from the instance; its value store
-	 * is kept across calls.
+	 * The designer of buttons: fills Title and the Click handler from the instance; each call for
+	 * its value store gives a new, empty one.
 	 */
 	public static final class Designer extends AbstractComponentInstanceProducer {
-
-		private final PropertyValueStore store = new MapValueStore();
 
 		@Override
 		public Term getTerm() {
@@ -163,7 +161,7 @@ public final class ButtonComponent implements ComponentInstanceSource, Descripto
 
 		@Override
 		public PropertyValueStore getPropertyStore() {
-			return store;
+			return new MapValueStore();
 		}
 
 		@Override
