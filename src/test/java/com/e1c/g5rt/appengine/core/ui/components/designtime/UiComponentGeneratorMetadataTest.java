@@ -106,13 +106,12 @@ class UiComponentGeneratorMetadataTest {
 		assertEquals("{}{}", model().propertiesMap() + "" + model().eventsMap());
 	}
 
-	// A derived Inherits object is no plain item: the model gets no producer values.
+	// A derived Inherits object is no plain item: no name check, and the model gets no producer values.
 	@Test
 	void derivedInheritsObjectGivesNoValues() {
-		declare();
-		example.generator.writeMetadata(model, context);
 		model.setSourceObject(UiComponentModelFactory.INSTANCE.createDerivedComponent());
-		produce();
+		generate();
+		assertFalse(errors().stream().anyMatch(e -> e.endsWith(NAMED_INHERITS)));
 		assertEquals("{}{}", model().propertiesMap() + "" + model().eventsMap());
 	}
 

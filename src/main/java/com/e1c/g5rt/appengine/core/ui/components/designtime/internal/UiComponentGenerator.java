@@ -289,10 +289,9 @@ public class UiComponentGenerator
 		{
 			return;
 		}
-		// Can be null when the source object is not a plain item; the getName() call below then
-		// throws a NullPointerException.
+		// Null when the source object is not a plain item; then there is no name to check.
 		ComponentFlagHolder flag = findItem(model);
-		if (flag.getName() != null)
+		if (flag != null && flag.getName() != null)
 		{
 			String boolName = ModelUtils.getFeatureName(BaseModelFeatures.Literals.NAME, services.getLanguage());
 			services.getErrorReporter().error(
