@@ -81,49 +81,49 @@ public class ModelAdapterFactory extends AdapterFactoryImpl {
 	protected UiComponentModelSwitch<Adapter> switchAdapter =
 		new UiComponentModelSwitch<Adapter>() {
 			@Override
-			public Adapter caseComponentRoot(AttributeContainer object) {
+			public Adapter caseAttributeContainer(AttributeContainer object) {
 				// The create method names differ from the model type names; the javadoc on each
 				// create method names the type it serves.
 				return createRootAdapter();
 			}
 			@Override
-			public Adapter caseComponentBindings(UiComponentContainer object) {
+			public Adapter caseUiComponentContainer(UiComponentContainer object) {
 				return createNamedAdapter();
 			}
 			@Override
-			public Adapter caseComponentDataBinding(ReferenceItem object) {
+			public Adapter caseReferenceItem(ReferenceItem object) {
 				return createFrameAdapter();
 			}
 			@Override
-			public Adapter caseComponentItem(NamedEntry object) {
+			public Adapter caseNamedEntry(NamedEntry object) {
 				return createListAdapter();
 			}
 			@Override
-			public Adapter caseComponentLayout(NamedItem object) {
+			public Adapter caseNamedItem(NamedItem object) {
 				return createPanelAdapter();
 			}
 			@Override
-			public Adapter caseComponentAction(NamedValue object) {
+			public Adapter caseNamedValue(NamedValue object) {
 				return createGridAdapter();
 			}
 			@Override
-			public Adapter caseComponentPropertyHolder(ComponentModel object) {
+			public Adapter caseComponentModel(ComponentModel object) {
 				return createCellAdapter();
 			}
 			@Override
-			public Adapter caseComponentContainer(ExtendedTypeComponent object) {
+			public Adapter caseExtendedTypeComponent(ExtendedTypeComponent object) {
 				return createItemAdapter();
 			}
 			@Override
-			public Adapter caseComponentNode(TypeSetContainer object) {
+			public Adapter caseTypeSetContainer(TypeSetContainer object) {
 				return createEntryAdapter();
 			}
 			@Override
-			public Adapter caseComponentEventBinding(UiComponentBase object) {
+			public Adapter caseUiComponentBase(UiComponentBase object) {
 				return createTabAdapter();
 			}
 			@Override
-			public Adapter caseComponentStyle(TypeSetElement object) {
+			public Adapter caseTypeSetElement(TypeSetElement object) {
 				return createMenuAdapter();
 			}
 			@Override
@@ -135,7 +135,7 @@ public class ModelAdapterFactory extends AdapterFactoryImpl {
 				return createFormAdapter();
 			}
 			@Override
-			public Adapter caseModelBase(DesignTimeElement object) {
+			public Adapter caseDesignTimeElement(DesignTimeElement object) {
 				return createFieldAdapter();
 			}
 			@Override
@@ -145,7 +145,7 @@ public class ModelAdapterFactory extends AdapterFactoryImpl {
 			// Non-model supertypes such as IHaveVisibilityScope and IQNamed are also visited, so
 			// one adapter can cover them.
 			@Override
-			public Adapter caseVisibilityScoped(IHaveVisibilityScope object) {
+			public Adapter caseVisibilityScope(IHaveVisibilityScope object) {
 				return createScopeAdapter();
 			}
 			@Override
@@ -165,7 +165,7 @@ public class ModelAdapterFactory extends AdapterFactoryImpl {
 				return createActionAdapter();
 			}
 			@Override
-			public Adapter caseModelReference(IdentifiedElement object) {
+			public Adapter caseIdentifiedElement(IdentifiedElement object) {
 				return createValueAdapter();
 			}
 			@Override
@@ -181,7 +181,7 @@ public class ModelAdapterFactory extends AdapterFactoryImpl {
 				return createDeclarationAdapter();
 			}
 			@Override
-			public Adapter caseModelElement(DescribedElement object) {
+			public Adapter caseDescribedElement(DescribedElement object) {
 				return createTypeAdapter();
 			}
 			@Override

@@ -81,8 +81,8 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			// the default.
 			case 0:
 			{
-				AttributeContainer componentRoot = (AttributeContainer) theEObject;
-				T result = caseComponentRoot(componentRoot);
+				AttributeContainer attributeContainer = (AttributeContainer) theEObject;
+				T result = caseAttributeContainer(attributeContainer);
 				if (result == null)
 				{
 					result = defaultCase(theEObject);
@@ -91,11 +91,11 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 1:
 			{
-				UiComponentContainer componentBindings = (UiComponentContainer) theEObject;
-				T result = caseComponentBindings(componentBindings);
+				UiComponentContainer uiComponentContainer = (UiComponentContainer) theEObject;
+				T result = caseUiComponentContainer(uiComponentContainer);
 				if (result == null)
 				{
-					result = caseModelBase(componentBindings);
+					result = caseDesignTimeElement(uiComponentContainer);
 				}
 				if (result == null)
 				{
@@ -105,8 +105,8 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 2:
 			{
-				ReferenceItem componentDataBinding = (ReferenceItem) theEObject;
-				T result = caseComponentDataBinding(componentDataBinding);
+				ReferenceItem referenceItem = (ReferenceItem) theEObject;
+				T result = caseReferenceItem(referenceItem);
 				if (result == null)
 				{
 					result = defaultCase(theEObject);
@@ -115,11 +115,11 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 3:
 			{
-				NamedEntry componentItem = (NamedEntry) theEObject;
-				T result = caseComponentItem(componentItem);
+				NamedEntry namedEntry = (NamedEntry) theEObject;
+				T result = caseNamedEntry(namedEntry);
 				if (result == null)
 				{
-					result = caseModelBase(componentItem);
+					result = caseDesignTimeElement(namedEntry);
 				}
 				if (result == null)
 				{
@@ -129,11 +129,11 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 4:
 			{
-				NamedItem componentLayout = (NamedItem) theEObject;
-				T result = caseComponentLayout(componentLayout);
+				NamedItem namedItem = (NamedItem) theEObject;
+				T result = caseNamedItem(namedItem);
 				if (result == null)
 				{
-					result = caseModelBase(componentLayout);
+					result = caseDesignTimeElement(namedItem);
 				}
 				if (result == null)
 				{
@@ -143,11 +143,11 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 5:
 			{
-				NamedValue componentAction = (NamedValue) theEObject;
-				T result = caseComponentAction(componentAction);
+				NamedValue namedValue = (NamedValue) theEObject;
+				T result = caseNamedValue(namedValue);
 				if (result == null)
 				{
-					result = caseModelBase(componentAction);
+					result = caseDesignTimeElement(namedValue);
 				}
 				if (result == null)
 				{
@@ -156,47 +156,47 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				return result;
 			}
 			// Classifier 6 tries the most fallbacks: the operation, reference, typed and value
-			// cases come before the container, property owner and scope cases, and caseModelBase
+			// cases come before the container, property owner and scope cases, and caseDesignTimeElement
 			// is tried last.
 			case 6:
 			{
-				ComponentModel componentPropertyHolder = (ComponentModel) theEObject;
-				T result = caseComponentPropertyHolder(componentPropertyHolder);
+				ComponentModel componentModel = (ComponentModel) theEObject;
+				T result = caseComponentModel(componentModel);
 				if (result == null)
 				{
-					result = caseModelOperation(componentPropertyHolder);
+					result = caseModelOperation(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelReference(componentPropertyHolder);
+					result = caseIdentifiedElement(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelTypedElement(componentPropertyHolder);
+					result = caseModelTypedElement(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelValueHolder(componentPropertyHolder);
+					result = caseModelValueHolder(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelContainer(componentPropertyHolder);
+					result = caseModelContainer(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelPropertyOwner(componentPropertyHolder);
+					result = caseModelPropertyOwner(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseVisibilityScoped(componentPropertyHolder);
+					result = caseVisibilityScope(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelScoped(componentPropertyHolder);
+					result = caseModelScoped(componentModel);
 				}
 				if (result == null)
 				{
-					result = caseModelBase(componentPropertyHolder);
+					result = caseDesignTimeElement(componentModel);
 				}
 				if (result == null)
 				{
@@ -204,36 +204,36 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			// Classifiers 7 and 8 fall back through caseComponentEventBinding first. This means an
+			// Classifiers 7 and 8 fall back through caseUiComponentBase first. This means an
 			// override for event bindings also catches these objects unless their own case returns
 			// non-null.
 			case 7:
 			{
-				ExtendedTypeComponent componentContainer = (ExtendedTypeComponent) theEObject;
-				T result = caseComponentContainer(componentContainer);
+				ExtendedTypeComponent extendedTypeComponent = (ExtendedTypeComponent) theEObject;
+				T result = caseExtendedTypeComponent(extendedTypeComponent);
 				if (result == null)
 				{
-					result = caseComponentEventBinding(componentContainer);
+					result = caseUiComponentBase(extendedTypeComponent);
 				}
 				if (result == null)
 				{
-					result = caseModelElement(componentContainer);
+					result = caseDescribedElement(extendedTypeComponent);
 				}
 				if (result == null)
 				{
-					result = caseModelBase(componentContainer);
+					result = caseDesignTimeElement(extendedTypeComponent);
 				}
 				if (result == null)
 				{
-					result = caseModelCommentable(componentContainer);
+					result = caseModelCommentable(extendedTypeComponent);
 				}
 				if (result == null)
 				{
-					result = caseQualifiedName(componentContainer);
+					result = caseQualifiedName(extendedTypeComponent);
 				}
 				if (result == null)
 				{
-					result = caseVisibilityScoped(componentContainer);
+					result = caseVisibilityScope(extendedTypeComponent);
 				}
 				if (result == null)
 				{
@@ -243,31 +243,31 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 8:
 			{
-				TypeSetContainer componentNode = (TypeSetContainer) theEObject;
-				T result = caseComponentNode(componentNode);
+				TypeSetContainer typeSetContainer = (TypeSetContainer) theEObject;
+				T result = caseTypeSetContainer(typeSetContainer);
 				if (result == null)
 				{
-					result = caseComponentEventBinding(componentNode);
+					result = caseUiComponentBase(typeSetContainer);
 				}
 				if (result == null)
 				{
-					result = caseModelElement(componentNode);
+					result = caseDescribedElement(typeSetContainer);
 				}
 				if (result == null)
 				{
-					result = caseModelBase(componentNode);
+					result = caseDesignTimeElement(typeSetContainer);
 				}
 				if (result == null)
 				{
-					result = caseModelCommentable(componentNode);
+					result = caseModelCommentable(typeSetContainer);
 				}
 				if (result == null)
 				{
-					result = caseQualifiedName(componentNode);
+					result = caseQualifiedName(typeSetContainer);
 				}
 				if (result == null)
 				{
-					result = caseVisibilityScoped(componentNode);
+					result = caseVisibilityScope(typeSetContainer);
 				}
 				if (result == null)
 				{
@@ -277,27 +277,27 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 9:
 			{
-				UiComponentBase componentEventBinding = (UiComponentBase) theEObject;
-				T result = caseComponentEventBinding(componentEventBinding);
+				UiComponentBase uiComponentBase = (UiComponentBase) theEObject;
+				T result = caseUiComponentBase(uiComponentBase);
 				if (result == null)
 				{
-					result = caseModelElement(componentEventBinding);
+					result = caseDescribedElement(uiComponentBase);
 				}
 				if (result == null)
 				{
-					result = caseModelBase(componentEventBinding);
+					result = caseDesignTimeElement(uiComponentBase);
 				}
 				if (result == null)
 				{
-					result = caseModelCommentable(componentEventBinding);
+					result = caseModelCommentable(uiComponentBase);
 				}
 				if (result == null)
 				{
-					result = caseQualifiedName(componentEventBinding);
+					result = caseQualifiedName(uiComponentBase);
 				}
 				if (result == null)
 				{
-					result = caseVisibilityScoped(componentEventBinding);
+					result = caseVisibilityScope(uiComponentBase);
 				}
 				if (result == null)
 				{
@@ -307,27 +307,27 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			}
 			case 10:
 			{
-				TypeSetElement componentStyle = (TypeSetElement) theEObject;
-				T result = caseComponentStyle(componentStyle);
+				TypeSetElement typeSetElement = (TypeSetElement) theEObject;
+				T result = caseTypeSetElement(typeSetElement);
 				if (result == null)
 				{
-					result = caseModelElement(componentStyle);
+					result = caseDescribedElement(typeSetElement);
 				}
 				if (result == null)
 				{
-					result = caseModelBase(componentStyle);
+					result = caseDesignTimeElement(typeSetElement);
 				}
 				if (result == null)
 				{
-					result = caseModelCommentable(componentStyle);
+					result = caseModelCommentable(typeSetElement);
 				}
 				if (result == null)
 				{
-					result = caseQualifiedName(componentStyle);
+					result = caseQualifiedName(typeSetElement);
 				}
 				if (result == null)
 				{
-					result = caseVisibilityScoped(componentStyle);
+					result = caseVisibilityScope(typeSetElement);
 				}
 				if (result == null)
 				{
@@ -345,7 +345,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				if (result == null)
 				{
-					result = caseModelBase(componentFlagHolder);
+					result = caseDesignTimeElement(componentFlagHolder);
 				}
 				if (result == null)
 				{
@@ -370,7 +370,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				if (result == null)
 				{
-					result = caseModelBase(derivedComponent);
+					result = caseDesignTimeElement(derivedComponent);
 				}
 				if (result == null)
 				{
@@ -389,67 +389,67 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 	 * Each case method returns null by default, which means "not handled" and lets doSwitch try
 	 * the next candidate. Override it and return a non-null value to stop the chain.
 	 */
-	public T caseComponentRoot(AttributeContainer object)
+	public T caseAttributeContainer(AttributeContainer object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentBindings(UiComponentContainer object)
+	public T caseUiComponentContainer(UiComponentContainer object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentDataBinding(ReferenceItem object)
+	public T caseReferenceItem(ReferenceItem object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentItem(NamedEntry object)
+	public T caseNamedEntry(NamedEntry object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentLayout(NamedItem object)
+	public T caseNamedItem(NamedItem object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentAction(NamedValue object)
+	public T caseNamedValue(NamedValue object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentPropertyHolder(ComponentModel object)
+	public T caseComponentModel(ComponentModel object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentContainer(ExtendedTypeComponent object)
+	public T caseExtendedTypeComponent(ExtendedTypeComponent object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentNode(TypeSetContainer object)
+	public T caseTypeSetContainer(TypeSetContainer object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentEventBinding(UiComponentBase object)
+	public T caseUiComponentBase(UiComponentBase object)
 	{
 		return null;
 	}
 
 
-	public T caseComponentStyle(TypeSetElement object)
+	public T caseTypeSetElement(TypeSetElement object)
 	{
 		return null;
 	}
@@ -467,7 +467,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 	}
 
 
-	public T caseModelBase(DesignTimeElement object)
+	public T caseDesignTimeElement(DesignTimeElement object)
 	{
 		return null;
 	}
@@ -479,7 +479,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 	}
 
 
-	public T caseVisibilityScoped(IHaveVisibilityScope object)
+	public T caseVisibilityScope(IHaveVisibilityScope object)
 	{
 		return null;
 	}
@@ -509,7 +509,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 	}
 
 
-	public T caseModelReference(IdentifiedElement object)
+	public T caseIdentifiedElement(IdentifiedElement object)
 	{
 		return null;
 	}
@@ -533,7 +533,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 	}
 
 
-	public T caseModelElement(DescribedElement object)
+	public T caseDescribedElement(DescribedElement object)
 	{
 		return null;
 	}
