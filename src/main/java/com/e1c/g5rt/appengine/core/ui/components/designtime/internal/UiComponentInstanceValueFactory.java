@@ -56,7 +56,7 @@ final class UiComponentInstanceValueFactory {
 		UiComponentInstanceValueRtMetadataBuilder builder = UiComponentInstanceValueRtMetadataBuilder.create();
 
 		builder.setComponentType(component.getComponentType());
-		builder.setTrackDataModification(component.isFlagged());
+		builder.setTrackDataModification(component.isTrackDataModification());
 
 		if (component.getName() != null) {
 			ValidationUtils.validate(component, generatorContext.getValidationContext());

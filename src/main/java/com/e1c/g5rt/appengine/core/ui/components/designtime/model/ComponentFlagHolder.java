@@ -12,7 +12,7 @@ import com.e1c.g5rt.appengine.core.designtime.xcoreyaml.model.XcoreNamedObject;
  * The following features are supported:
  * </p>
  * <ul>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isFlagged <em>Flagged</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isTrackDataModification <em>Track Data Modification</em>}</li>
  * </ul>
  *
  * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentFlagHolder()
@@ -23,8 +23,8 @@ public interface ComponentFlagHolder
         DesignTimeElement,
         XcoreNamedObject
 {
-    boolean isFlagged();
+    boolean isTrackDataModification();
 
-    void setFlagged(boolean value);
+    void setTrackDataModification(boolean value);
 
 } // ComponentFlagHolder

@@ -290,7 +290,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int COMPONENT_FLAG_HOLDER__XCORE_NAMED_FEATURE = 1;
 
-    int COMPONENT_FLAG_HOLDER__FLAGGED = 2;
+    int COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION = 2;
 
     int COMPONENT_FLAG_HOLDER_FEATURE_COUNT = 3;
 
@@ -305,7 +305,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int DERIVED_COMPONENT__XCORE_NAMED_FEATURE = 1;
 
-    int DERIVED_COMPONENT__FLAGGED = 2;
+    int DERIVED_COMPONENT__TRACK_DATA_MODIFICATION = 2;
 
     int DERIVED_COMPONENT_FEATURE_COUNT = 3;
 
@@ -683,15 +683,15 @@ public interface UiComponentModelPackage extends EPackage
     EClass getComponentFlagHolder();
 
     /**
-     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isFlagged <em>Flagged</em>}'.
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isTrackDataModification <em>Track Data Modification</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the attribute '<em>Flagged</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isFlagged()
+     * @return the meta object for the attribute '<em>Track Data Modification</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentFlagHolder#isTrackDataModification()
      * @see #getComponentFlagHolder()
      * @generated
      */
-    EAttribute getComponentFlagHolder_Flagged();
+    EAttribute getComponentFlagHolder_TrackDataModification();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.DerivedComponent <em>Derived Component</em>}'.
@@ -830,8 +830,8 @@ public interface UiComponentModelPackage extends EPackage
         EClass COMPONENT_FLAG_HOLDER = UiComponentModelPackage.eINSTANCE
             .getComponentFlagHolder();
 
-        EAttribute COMPONENT_FLAG_HOLDER__FLAGGED = UiComponentModelPackage.eINSTANCE
-            .getComponentFlagHolder_Flagged();
+        EAttribute COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION = UiComponentModelPackage.eINSTANCE
+            .getComponentFlagHolder_TrackDataModification();
 
         EClass DERIVED_COMPONENT = UiComponentModelPackage.eINSTANCE
             .getDerivedComponent();

@@ -35,7 +35,7 @@ public abstract class AbstractComponentInstanceProducer implements ComponentDesi
 	{
 		UiComponentInstanceValueRtMetadataBuilder builder = UiComponentInstanceValueRtMetadataBuilder.create();
 		builder.setComponentType(componentModel.getComponentType());
-		builder.setTrackDataModification(componentModel.isFlagged());
+		builder.setTrackDataModification(componentModel.isTrackDataModification());
 		// Validation runs only for named models; an unnamed model is built without a name and
 		// without validation.
 		if (componentModel.getName() != null)

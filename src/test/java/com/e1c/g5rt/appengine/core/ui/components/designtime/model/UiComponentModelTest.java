@@ -62,7 +62,7 @@ class UiComponentModelTest {
 		assertEquals(List.of(8, 9, 10), List.of(model.getOperationID(MetaClassHolder.COMPONENT_MODEL___GET_TERM),
 				model.getOperationID(MetaClassHolder.COMPONENT_MODEL___GET_PRODUCER_CLASS),
 				model.getOperationID(MetaClassHolder.COMPONENT_MODEL___GET_PRODUCER_CLASSES)));
-		assertEquals(2, MetaClassHolder.DERIVED_COMPONENT.getFeatureID(MetaClassHolder.COMPONENT_FLAG_HOLDER__FLAGGED));
+		assertEquals(2, MetaClassHolder.DERIVED_COMPONENT.getFeatureID(MetaClassHolder.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION));
 		ComponentModel component = HostExample.myButtonModel();
 		assertEquals("MyButton", component.eGet(BaseModelFeatures.Literals.NAME));
 		assertSame(component.getComponentType(), component.eGet(MetaClassHolder.COMPONENT_MODEL__COMPONENT_TYPE));

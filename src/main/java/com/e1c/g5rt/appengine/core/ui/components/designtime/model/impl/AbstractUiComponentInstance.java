@@ -33,14 +33,14 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 	
     /**
 	 * Default <em>TrackDataModification</em> property value - <tt>false</tt>.
-	 * @see #isFlagged()
+	 * @see #isTrackDataModification()
 	 */
     protected static final boolean DEFAULT_TRACK_DATA_MODIFICATION = false;
     
 	/**
 	 * Own <em>TrackDataModification</em> property value.
-	 * @see #isFlagged()
-	 * @see #setFlagged(boolean)
+	 * @see #isTrackDataModification()
+	 * @see #setTrackDataModification(boolean)
 	 */
     protected boolean trackDataModification = DEFAULT_TRACK_DATA_MODIFICATION;
 
@@ -92,7 +92,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 	 * Returns an indication of whether data variation tracking is enabled.
 	 */
 	@Override
-    public boolean isFlagged()
+    public boolean isTrackDataModification()
     {
         return trackDataModification;
     }
@@ -101,7 +101,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 	 * Set an indication of whether data variation tracking is enabled.
 	 */
 	@Override
-    public void setFlagged(boolean newTrackDataModification)
+    public void setTrackDataModification(boolean newTrackDataModification)
     {
 		boolean oldTrackDataModification = trackDataModification;
         trackDataModification = newTrackDataModification;
@@ -133,7 +133,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 			case 1:
 				return getName();
 			case 2:
-				return isFlagged();
+				return isTrackDataModification();
 		}
 		return super.eGet(featureID, resolve, coreType);
     }
@@ -151,7 +151,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 				return;
 			case 2:
 				// A null value here would throw on unboxing; an unset should go through eUnset.
-				setFlagged((Boolean)newValue);
+				setTrackDataModification((Boolean)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -169,7 +169,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 				setName(DEFAULT_NAME);
 				return;
 			case 2:
-				setFlagged(DEFAULT_TRACK_DATA_MODIFICATION);
+				setTrackDataModification(DEFAULT_TRACK_DATA_MODIFICATION);
 				return;
 		}
 		super.eUnset(featureID);

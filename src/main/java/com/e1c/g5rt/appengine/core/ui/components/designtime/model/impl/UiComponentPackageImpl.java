@@ -492,7 +492,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>TrackDataModification</em> attribute of <b>UiComponentInstance</b>.
 	 */
 	@Override
-    public EAttribute getComponentFlagHolder_Flagged()
+    public EAttribute getComponentFlagHolder_TrackDataModification()
     {
         return (EAttribute) uiComponentInstanceClass.getEStructuralFeatures().get(0);
     }
@@ -745,7 +745,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
         // UiComponentInstance is abstract; only UserUiComponentInstance, which extends it, is
         // concrete.
         initEClass(uiComponentInstanceClass, ComponentFlagHolder.class, "UiComponentInstance", true, false, true);
-        initEAttribute(getComponentFlagHolder_Flagged(), theEcore.getEBoolean(), "TrackDataModification", null, 0, 1, ComponentFlagHolder.class,
+        initEAttribute(getComponentFlagHolder_TrackDataModification(), theEcore.getEBoolean(), "TrackDataModification", null, 0, 1, ComponentFlagHolder.class,
 				false, false, true, false, false, false, false, true);
         
         initEClass(userUiComponentInstanceClass, DerivedComponent.class, "UserUiComponentInstance", false, false, true);
@@ -837,7 +837,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		addAnnotation(getTypeSetElement_TypeSet(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type" 
 		});
-		addAnnotation(getComponentFlagHolder_Flagged(), theSource, new String[] { 
+		addAnnotation(getComponentFlagHolder_TrackDataModification(), theSource, new String[] { 
 				"ru", "ОтслеживатьИзменениеДанных"
 		});
 	}
