@@ -254,7 +254,7 @@ public final class HostExample {
 		show("Inherits", container.eGet(MetaClassHolder.UI_COMPONENT_CONTAINER__RESOLVER));
 		show("Inherits type", container.getResolver().eGet(MetaClassHolder.REFERENCE_ITEM__REFERENCE));
 		for (NamedEntry entry : container.getItems()) {
-			show("property", entry.getName() + " : " + entry.eGet(MetaClassHolder.NAMED_ENTRY__NAME));
+			show("property", entry.getName() + " : " + entry.eGet(MetaClassHolder.NAMED_ENTRY__TYPE));
 		}
 		for (NamedItem event : container.getEntries()) {
 			show("event", event.getName());

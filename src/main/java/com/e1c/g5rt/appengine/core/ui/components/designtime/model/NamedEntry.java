@@ -25,7 +25,6 @@ public interface NamedEntry extends DesignTimeElement
      * <!-- end-user-doc -->
      * @return the value of the '<em>Name</em>' attribute.
      * @see #setName(String)
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getNamedEntry_Name()
      * @generated
      */
     String getName();

@@ -96,7 +96,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int NAMED_ENTRY__DESIGN_TIME_FEATURE = 0;
 
-    int NAMED_ENTRY__NAME = 1;
+    int NAMED_ENTRY__TYPE = 1;
 
     int NAMED_ENTRY_FEATURE_COUNT = 2;
 
@@ -109,7 +109,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int NAMED_ITEM__DESIGN_TIME_FEATURE = 0;
 
-    int NAMED_ITEM__NAME = 1;
+    int NAMED_ITEM__TYPE = 1;
 
     int NAMED_ITEM_FEATURE_COUNT = 2;
 
@@ -122,7 +122,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int NAMED_VALUE__DESIGN_TIME_FEATURE = 0;
 
-    int NAMED_VALUE__NAME = 1;
+    int NAMED_VALUE__TYPE = 1;
 
     int NAMED_VALUE_FEATURE_COUNT = 2;
 
@@ -420,15 +420,15 @@ public interface UiComponentModelPackage extends EPackage
     EClass getNamedEntry();
 
     /**
-     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry#getName <em>Name</em>}'.
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry#getType <em>Type</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the attribute '<em>Name</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry#getName()
+     * @return the meta object for the attribute '<em>Type</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry#getType()
      * @see #getNamedEntry()
      * @generated
      */
-    EAttribute getNamedEntry_Name();
+    EAttribute getNamedEntry_Type();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem <em>Named Item</em>}'.
@@ -441,15 +441,15 @@ public interface UiComponentModelPackage extends EPackage
     EClass getNamedItem();
 
     /**
-     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem#getName <em>Name</em>}'.
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem#getType <em>Type</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the attribute '<em>Name</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem#getName()
+     * @return the meta object for the attribute '<em>Type</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem#getType()
      * @see #getNamedItem()
      * @generated
      */
-    EAttribute getNamedItem_Name();
+    EAttribute getNamedItem_Type();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue <em>Named Value</em>}'.
@@ -462,15 +462,14 @@ public interface UiComponentModelPackage extends EPackage
     EClass getNamedValue();
 
     /**
-     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue#getName <em>Name</em>}'.
+     * Returns the meta object for the attribute '<em>Type</em>'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the attribute '<em>Name</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedValue#getName()
+     * @return the meta object for the attribute '<em>Type</em>'.
      * @see #getNamedValue()
      * @generated
      */
-    EAttribute getNamedValue_Name();
+    EAttribute getNamedValue_Type();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel <em>Component Model</em>}'.
@@ -755,20 +754,20 @@ public interface UiComponentModelPackage extends EPackage
         EClass NAMED_ENTRY = UiComponentModelPackage.eINSTANCE
             .getNamedEntry();
 
-        EAttribute NAMED_ENTRY__NAME = UiComponentModelPackage.eINSTANCE
-            .getNamedEntry_Name();
+        EAttribute NAMED_ENTRY__TYPE = UiComponentModelPackage.eINSTANCE
+            .getNamedEntry_Type();
 
         EClass NAMED_ITEM = UiComponentModelPackage.eINSTANCE
             .getNamedItem();
 
-        EAttribute NAMED_ITEM__NAME = UiComponentModelPackage.eINSTANCE
-            .getNamedItem_Name();
+        EAttribute NAMED_ITEM__TYPE = UiComponentModelPackage.eINSTANCE
+            .getNamedItem_Type();
 
         EClass NAMED_VALUE = UiComponentModelPackage.eINSTANCE
             .getNamedValue();
 
-        EAttribute NAMED_VALUE__NAME = UiComponentModelPackage.eINSTANCE
-            .getNamedValue_Name();
+        EAttribute NAMED_VALUE__TYPE = UiComponentModelPackage.eINSTANCE
+            .getNamedValue_Type();
 
         EClass COMPONENT_MODEL = UiComponentModelPackage.eINSTANCE
             .getComponentModel();

@@ -40,7 +40,7 @@ class UiComponentModelTest {
 		inherits.eSet(MetaClassHolder.REFERENCE_ITEM__REFERENCE, new SettingValueImpl("Button"));
 		assertEquals("Button", inherits.getReference().getName());
 		NamedEntry property = FACTORY.createNamedEntry();
-		property.eSet(MetaClassHolder.NAMED_ENTRY__NAME, "String");
+		property.eSet(MetaClassHolder.NAMED_ENTRY__TYPE, "String");
 		property.eSet(BaseModelFeatures.Literals.NAME, "Caption");
 		assertEquals(List.of("Caption", "String"), List.of(property.getName(), property.getType()));
 		ExtendedTypeComponent definition = HostExample.property("Caption", HostExample.STRING);

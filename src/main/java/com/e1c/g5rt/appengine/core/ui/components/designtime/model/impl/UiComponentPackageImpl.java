@@ -264,7 +264,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> attribute of <b>PropertyModel</b>.
 	 */
 	@Override
-    public EAttribute getNamedEntry_Name()
+    public EAttribute getNamedEntry_Type()
     {
         return (EAttribute) propertyModelClass.getEStructuralFeatures().get(0);
     }
@@ -282,7 +282,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> attribute of <b>EventModel</b>.
 	 */
 	@Override
-    public EAttribute getNamedItem_Name()
+    public EAttribute getNamedItem_Type()
     {
         return (EAttribute) eventModelClass.getEStructuralFeatures().get(0);
     }
@@ -300,7 +300,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Type</em> attribute of <b>ParameterModel</b>.
 	 */
 	@Override
-    public EAttribute getNamedValue_Name()
+    public EAttribute getNamedValue_Type()
     {
         return (EAttribute) parameterModelClass.getEStructuralFeatures().get(0);
     }
@@ -682,15 +682,15 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 				ReferenceItem.class, false, false, true, true, false, false, true, false, true);
 
 		initEClass(propertyModelClass, NamedEntry.class, "PropertyModel", false, false, true);
-		initEAttribute(getNamedEntry_Name(), theEcore.getEString(), "Type", null, 0, 1,
+		initEAttribute(getNamedEntry_Type(), theEcore.getEString(), "Type", null, 0, 1,
 				NamedEntry.class, false, false, true, false, false, false, false, true);
 
 		initEClass(eventModelClass, NamedItem.class, "EventModel", false, false, true);
-		initEAttribute(getNamedItem_Name(), theEcore.getEString(), "Type", null, 0, 1,
+		initEAttribute(getNamedItem_Type(), theEcore.getEString(), "Type", null, 0, 1,
 				NamedItem.class, false, false, true, false, false, false, false, true);
 
 		initEClass(parameterModelClass, NamedValue.class, "ParameterModel", false, false, true);
-		initEAttribute(getNamedValue_Name(), theEcore.getEString(), "Type", null, 0, 1,
+		initEAttribute(getNamedValue_Type(), theEcore.getEString(), "Type", null, 0, 1,
 				NamedValue.class, false, false, true, false, false, false, false, true);
 
 		initEClass(userUiComponentDescriptorClass, ComponentModel.class, "UserUiComponentDescriptor", false, false, true);
@@ -801,13 +801,13 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		addAnnotation(getReferenceItem_Reference(), theSource, new String[] { 
 				"ru", "Тип"
 		});
-		addAnnotation(getNamedEntry_Name(), theSource, new String[] { 
+		addAnnotation(getNamedEntry_Type(), theSource, new String[] { 
 				"ru", "Тип"
 		});
-		addAnnotation(getNamedItem_Name(), theSource, new String[] { 
+		addAnnotation(getNamedItem_Type(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type"
 		});
-		addAnnotation(getNamedValue_Name(), theSource, new String[] { 
+		addAnnotation(getNamedValue_Type(), theSource, new String[] { 
 				"ru", "Тип"
 		});
 		addAnnotation(getComponentModel_SourceObject(), theSource, new String[] { 
