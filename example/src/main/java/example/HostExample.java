@@ -149,8 +149,8 @@ public final class HostExample {
 		model.setComponentType(ButtonComponent.TYPE);
 		model.setSourceObject(button("base", "OK", null));
 		ExtendedTypeComponent caption = property("Caption", STRING);
-		caption.setXcoreValue(new XcoreValueHolderImpl<>(propertyValue("Press")));
-		caption.setEnabled(true);
+		caption.setDefaultValue(new XcoreValueHolderImpl<>(propertyValue("Press")));
+		caption.setStoredData(true);
 		model.getItems().addAll(List.of(caption, property("Count", NUMBER), property("Title", STRING),
 				property("caption", STRING)));
 		model.getEntries().add(named(FACTORY.createTypeSetContainer(), "Pressed"));

@@ -673,7 +673,7 @@ public class UiComponentGenerator
 					context);
 			b.setTypes(G5TypeSet.typeSet(result1.types));
 			b.setDefaultValue(result1.defaultValue);
-			b.setStoredData(definition.isEnabled());
+			b.setStoredData(definition.isStoredData());
 			result.add(b.build());
 		}
 		return MdMaps.toMdList(result);

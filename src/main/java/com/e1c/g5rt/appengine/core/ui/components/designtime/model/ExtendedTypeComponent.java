@@ -15,8 +15,8 @@ import org.eclipse.emf.ecore.EObject;
  * </p>
  * <ul>
  * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getTypeSet <em>Type Set</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getXcoreValue <em>Xcore Value</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isEnabled <em>Enabled</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getDefaultValue <em>Default Value</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isStoredData <em>Stored Data</em>}</li>
  * </ul>
  *
  * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getExtendedTypeComponent()
@@ -46,30 +46,30 @@ public interface ExtendedTypeComponent extends UiComponentBase
     void setTypeSet(G5TypeSet value);
 
     /**
-     * Returns the value of the '<em><b>Xcore Value</b></em>' reference.
+     * Returns the value of the '<em><b>Default Value</b></em>' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Xcore Value</em>' reference.
-     * @see #setXcoreValue(XcoreValueHolder)
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getExtendedTypeComponent_XcoreValue()
+     * @return the value of the '<em>Default Value</em>' reference.
+     * @see #setDefaultValue(XcoreValueHolder)
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getExtendedTypeComponent_DefaultValue()
      * @generated
      */
-    XcoreValueHolder<EObject> getXcoreValue();
+    XcoreValueHolder<EObject> getDefaultValue();
 
     /**
-     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getXcoreValue <em>Xcore Value</em>}' reference.
+     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getDefaultValue <em>Default Value</em>}' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @param value the new value of the '<em>Xcore Value</em>' reference.
-     * @see #getXcoreValue()
+     * @param value the new value of the '<em>Default Value</em>' reference.
+     * @see #getDefaultValue()
      * @generated
      */
-    void setXcoreValue(XcoreValueHolder<EObject> value);
+    void setDefaultValue(XcoreValueHolder<EObject> value);
 
-    boolean isEnabled();
+    boolean isStoredData();
 
-    void setEnabled(boolean value);
+    void setStoredData(boolean value);
 
-    boolean isVisible();
+    boolean isReadOnly();
 
 } // ExtendedTypeComponent

@@ -205,9 +205,9 @@ public interface UiComponentModelPackage extends EPackage
 
     int EXTENDED_TYPE_COMPONENT__TYPE_SET = 1;
 
-    int EXTENDED_TYPE_COMPONENT__XCORE_VALUE = 2;
+    int EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE = 2;
 
-    int EXTENDED_TYPE_COMPONENT__ENABLED = 3;
+    int EXTENDED_TYPE_COMPONENT__STORED_DATA = 3;
 
     int EXTENDED_TYPE_COMPONENT_FEATURE_COUNT = 4;
 
@@ -225,7 +225,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int EXTENDED_TYPE_COMPONENT___INHERITED_OPERATION_8 = 8;
 
-    int EXTENDED_TYPE_COMPONENT___IS_VISIBLE = 9;
+    int EXTENDED_TYPE_COMPONENT___IS_READ_ONLY = 9;
 
     int EXTENDED_TYPE_COMPONENT_OPERATION_COUNT = 10;
 
@@ -588,36 +588,36 @@ public interface UiComponentModelPackage extends EPackage
     EAttribute getExtendedTypeComponent_TypeSet();
 
     /**
-     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getXcoreValue <em>Xcore Value</em>}'.
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getDefaultValue <em>Default Value</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference '<em>Xcore Value</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getXcoreValue()
+     * @return the meta object for the reference '<em>Default Value</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#getDefaultValue()
      * @see #getExtendedTypeComponent()
      * @generated
      */
-    EReference getExtendedTypeComponent_XcoreValue();
+    EReference getExtendedTypeComponent_DefaultValue();
 
     /**
-     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isEnabled <em>Enabled</em>}'.
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isStoredData <em>Stored Data</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the attribute '<em>Enabled</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isEnabled()
+     * @return the meta object for the attribute '<em>Stored Data</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isStoredData()
      * @see #getExtendedTypeComponent()
      * @generated
      */
-    EAttribute getExtendedTypeComponent_Enabled();
+    EAttribute getExtendedTypeComponent_StoredData();
 
     /**
-     * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isVisible() <em>Is Visible</em>}' operation.
+     * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isReadOnly() <em>Is Read Only</em>}' operation.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the '<em>Is Visible</em>' operation.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isVisible()
+     * @return the meta object for the '<em>Is Read Only</em>' operation.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent#isReadOnly()
      * @generated
      */
-    EOperation getExtendedTypeComponent__IsVisible();
+    EOperation getExtendedTypeComponent__IsReadOnly();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer <em>Type Set Container</em>}'.
@@ -802,14 +802,14 @@ public interface UiComponentModelPackage extends EPackage
         EAttribute EXTENDED_TYPE_COMPONENT__TYPE_SET = UiComponentModelPackage.eINSTANCE
             .getExtendedTypeComponent_TypeSet();
 
-        EReference EXTENDED_TYPE_COMPONENT__XCORE_VALUE = UiComponentModelPackage.eINSTANCE
-            .getExtendedTypeComponent_XcoreValue();
+        EReference EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent_DefaultValue();
 
-        EAttribute EXTENDED_TYPE_COMPONENT__ENABLED = UiComponentModelPackage.eINSTANCE
-            .getExtendedTypeComponent_Enabled();
+        EAttribute EXTENDED_TYPE_COMPONENT__STORED_DATA = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent_StoredData();
 
-        EOperation EXTENDED_TYPE_COMPONENT___IS_VISIBLE = UiComponentModelPackage.eINSTANCE
-            .getExtendedTypeComponent__IsVisible();
+        EOperation EXTENDED_TYPE_COMPONENT___IS_READ_ONLY = UiComponentModelPackage.eINSTANCE
+            .getExtendedTypeComponent__IsReadOnly();
 
         EClass TYPE_SET_CONTAINER = UiComponentModelPackage.eINSTANCE
             .getTypeSetContainer();

@@ -44,8 +44,8 @@ class UiComponentModelTest {
 		property.eSet(BaseModelFeatures.Literals.NAME, "Caption");
 		assertEquals(List.of("Caption", "String"), List.of(property.getName(), property.getType()));
 		ExtendedTypeComponent definition = HostExample.property("Caption", HostExample.STRING);
-		definition.eSet(MetaClassHolder.EXTENDED_TYPE_COMPONENT__ENABLED, true);
-		assertEquals(true, definition.isEnabled());
+		definition.eSet(MetaClassHolder.EXTENDED_TYPE_COMPONENT__STORED_DATA, true);
+		assertEquals(true, definition.isStoredData());
 		assertSame(definition.getTypeSet(), definition.eGet(MetaClassHolder.EXTENDED_TYPE_COMPONENT__TYPE_SET));
 	}
 

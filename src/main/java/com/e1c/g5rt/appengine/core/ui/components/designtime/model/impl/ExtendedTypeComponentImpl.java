@@ -19,31 +19,31 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#getXcoreValue <em>Xcore Value</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#isEnabled <em>Enabled</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#getDefaultValue <em>Default Value</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.ExtendedTypeComponentImpl#isStoredData <em>Stored Data</em>}</li>
  * </ul>
  */
 public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements ExtendedTypeComponent {
-	// Feature IDs: 0 name, 1 type set (both inherited), 2 xcore value, 3 enabled.
+	// Feature IDs: 0 name, 1 type set (both inherited), 2 default value, 3 stored data.
 
 	/**
-	 * The cached value of the '{@link #getXcoreValue() <em>Xcore Value</em>}' containment reference.
-	 * @see #getXcoreValue()
+	 * The cached value of the '{@link #getDefaultValue() <em>Default Value</em>}' containment reference.
+	 * @see #getDefaultValue()
 	 */
-	protected XcoreValueHolder<EObject> xcoreValue;
+	protected XcoreValueHolder<EObject> defaultValue;
 
 	/**
-	 * The default value of the '{@link #isEnabled() <em>Enabled</em>}' attribute, the "false"
+	 * The default value of the '{@link #isStoredData() <em>Stored Data</em>}' attribute, the "false"
 	 * literal the package gives it.
-	 * @see #isEnabled()
+	 * @see #isStoredData()
 	 */
-	protected static final boolean defaultEnabled = false;
+	protected static final boolean defaultStoredData = false;
 
 	/**
-	 * The cached value of the '{@link #isEnabled() <em>Enabled</em>}' attribute.
-	 * @see #isEnabled()
+	 * The cached value of the '{@link #isStoredData() <em>Stored Data</em>}' attribute.
+	 * @see #isStoredData()
 	 */
-	protected boolean enabled = defaultEnabled;
+	protected boolean storedData = defaultStoredData;
 
 	/**
 	 * Instances come from the model factory, so the constructor stays protected.
@@ -58,57 +58,57 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	}
 
 	@Override
-	public XcoreValueHolder<EObject> getXcoreValue() {
-		return xcoreValue;
+	public XcoreValueHolder<EObject> getDefaultValue() {
+		return defaultValue;
 	}
 
 	/**
 	 * Sets the field and queues the notification without touching the inverse end.
 	 */
-	public NotificationChain basicSetXcoreValue(XcoreValueHolder<EObject> newXcoreValue, NotificationChain msgs) {
-		XcoreValueHolder<EObject> oldXcoreValue = xcoreValue;
-		xcoreValue = newXcoreValue;
+	public NotificationChain basicSetDefaultValue(XcoreValueHolder<EObject> newDefaultValue, NotificationChain msgs) {
+		XcoreValueHolder<EObject> oldDefaultValue = defaultValue;
+		defaultValue = newDefaultValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldXcoreValue, newXcoreValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDefaultValue, newDefaultValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
 	@Override
-	public void setXcoreValue(XcoreValueHolder<EObject> newXcoreValue) {
+	public void setDefaultValue(XcoreValueHolder<EObject> newDefaultValue) {
 		// Detach the old value holder, attach the new one, then store and dispatch once.
-		if (newXcoreValue != xcoreValue) {
+		if (newDefaultValue != defaultValue) {
 			NotificationChain msgs = null;
-			if (xcoreValue != null)
-				msgs = ((InternalEObject)xcoreValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			if (newXcoreValue != null)
-				msgs = ((InternalEObject)newXcoreValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
-			msgs = basicSetXcoreValue(newXcoreValue, msgs);
+			if (defaultValue != null)
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			if (newDefaultValue != null)
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = basicSetDefaultValue(newDefaultValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newXcoreValue, newXcoreValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDefaultValue, newDefaultValue));
 	}
 
 	@Override
-	public boolean isEnabled() {
-		return enabled;
+	public boolean isStoredData() {
+		return storedData;
 	}
 
 	@Override
-	public void setEnabled(boolean newEnabled) {
-		boolean oldEnabled = enabled;
-		enabled = newEnabled;
+	public void setStoredData(boolean newStoredData) {
+		boolean oldStoredData = storedData;
+		storedData = newStoredData;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldEnabled, enabled));
+			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldStoredData, storedData));
 	}
 
 	/**
-	 * Operation 9; no feature backs it, and a property is never reported visible here.
+	 * Operation 9; no feature backs it, and a property is never reported read-only here.
 	 */
 	@Override
-	public boolean isVisible() {
+	public boolean isReadOnly() {
 		return false;
 	}
 
@@ -116,7 +116,7 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 2:
-				return basicSetXcoreValue(null, msgs);
+				return basicSetDefaultValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -125,9 +125,9 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 2:
-				return getXcoreValue();
+				return getDefaultValue();
 			case 3:
-				return isEnabled();
+				return isStoredData();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -140,11 +140,11 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 2:
-				setXcoreValue((XcoreValueHolder<EObject>)newValue);
+				setDefaultValue((XcoreValueHolder<EObject>)newValue);
 				return;
 			case 3:
 				// A null value here would throw on unboxing; an unset should go through eUnset.
-				setEnabled((Boolean)newValue);
+				setStoredData((Boolean)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -154,10 +154,10 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 2:
-				setXcoreValue((XcoreValueHolder<EObject>)null);
+				setDefaultValue((XcoreValueHolder<EObject>)null);
 				return;
 			case 3:
-				setEnabled(defaultEnabled);
+				setStoredData(defaultStoredData);
 				return;
 		}
 		super.eUnset(featureID);
@@ -167,22 +167,22 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 2:
-				return xcoreValue != null;
+				return defaultValue != null;
 			case 3:
-				return enabled != defaultEnabled;
+				return storedData != defaultStoredData;
 		}
 		return super.eIsSet(featureID);
 	}
 
 	/**
-	 * ID 9 is this class's own operation, isVisible; it takes no parameters, so the arguments
+	 * ID 9 is this class's own operation, isReadOnly; it takes no parameters, so the arguments
 	 * list is ignored.
 	 */
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) {
 		switch (operationID) {
 			case 9:
-				return isVisible();
+				return isReadOnly();
 		}
 		return super.eInvoke(operationID, arguments);
 	}

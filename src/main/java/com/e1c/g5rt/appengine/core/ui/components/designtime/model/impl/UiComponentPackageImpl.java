@@ -411,7 +411,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>defaultValue</em> reference of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EReference getExtendedTypeComponent_XcoreValue()
+    public EReference getExtendedTypeComponent_DefaultValue()
     {
         return (EReference) propertyDescriptorClass.getEStructuralFeatures().get(1);
     }
@@ -420,7 +420,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>StoredData</em> attribute of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getExtendedTypeComponent_Enabled()
+    public EAttribute getExtendedTypeComponent_StoredData()
     {
         return (EAttribute) propertyDescriptorClass.getEStructuralFeatures().get(2);
     }
@@ -429,7 +429,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>isReadOnly</em> operation of <b>PropertyDescriptor</b>.
 	 */
 	@Override
-    public EOperation getExtendedTypeComponent__IsVisible()
+    public EOperation getExtendedTypeComponent__IsReadOnly()
     {
         return (EOperation) propertyDescriptorClass.getEOperations().get(0);
     }
@@ -720,13 +720,13 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		EGenericType eGenericType = createEGenericType(theXYamlFeatures.getValueHolder());
 		EGenericType eGenericType1 = createEGenericType(theEcore.getEObject());
 		eGenericType.getETypeArguments().add(eGenericType1);
-		initEReference(getExtendedTypeComponent_XcoreValue(), eGenericType, null, "defaultValue", null, 0, 1, ExtendedTypeComponent.class,
+		initEReference(getExtendedTypeComponent_DefaultValue(), eGenericType, null, "defaultValue", null, 0, 1, ExtendedTypeComponent.class,
 				false, false, true, true, false, false, true, false, true);
 		// StoredData's default literal "false" is the value an unset attribute reports.
-		initEAttribute(getExtendedTypeComponent_Enabled(), theEcore.getEBoolean(), "StoredData", "false", 0, 1, ExtendedTypeComponent.class,
+		initEAttribute(getExtendedTypeComponent_StoredData(), theEcore.getEBoolean(), "StoredData", "false", 0, 1, ExtendedTypeComponent.class,
 						false, false, true, false, false, false, false, true);
 
-		initEOperation(getExtendedTypeComponent__IsVisible(), theEcore.getEBoolean(), "isReadOnly", 0, 1, false, true);
+		initEOperation(getExtendedTypeComponent__IsReadOnly(), theEcore.getEBoolean(), "isReadOnly", 0, 1, false, true);
         
         initEClass(eventDescriptorClass, TypeSetContainer.class, "EventDescriptor", false, false, true);
         initEAttribute(getTypeSetContainer_TypeSet(), theXYamlFeatures.getTypeNames(), "typeNames", null, 0, 1,
@@ -825,10 +825,10 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		addAnnotation(getExtendedTypeComponent_TypeSet(), theSource, new String[] { 
 				"ru", "Тип", "en", "Type"
 		});
-		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_DefaultValue(), theSource, new String[] { 
 				"ru", "ЗначениеПоУмолчанию"
 		});
-		addAnnotation(getExtendedTypeComponent_Enabled(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_StoredData(), theSource, new String[] { 
 				"ru", "СохраняемыеДанные"
 		});
 		addAnnotation(getTypeSetContainer_TypeSet(), theSource, new String[] { 
@@ -869,7 +869,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 				"en", "Type",
 				"saveTo", "baseType"
 		});
-		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_DefaultValue(), theSource, new String[] { 
 				"ru", "Тип",
 				"en", "Type"
 		});
@@ -883,7 +883,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		String theSource = "http://www.1c.ru/g5/designer/project/PossibleTypesFrom";
 		// The possible types of defaultValue come from the typeNames feature of the same
 		// descriptor.
-		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { 
+		addAnnotation(getExtendedTypeComponent_DefaultValue(), theSource, new String[] { 
 				"field", "typeNames"
 		});
 	}
@@ -894,6 +894,6 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	protected void createArrayWithDataBindingAnnotations() 
     {
 		String theSource = "http://www.1c.ru/g5/designer/project/ArrayWithDataBinding";
-		addAnnotation(getExtendedTypeComponent_XcoreValue(), theSource, new String[] { });
+		addAnnotation(getExtendedTypeComponent_DefaultValue(), theSource, new String[] { });
 	}
 }
