@@ -125,17 +125,17 @@ public final class HostExample {
 		if (base != null) {
 			ReferenceItem inherits = FACTORY.createReferenceItem();
 			inherits.setReference(new SettingValueImpl(base));
-			container.setResolver(inherits);
+			container.setInherits(inherits);
 		}
 		for (String[] property : properties) {
 			NamedEntry entry = named(FACTORY.createNamedEntry(), property[0]);
 			entry.eSet(entry.eClass().getEStructuralFeature("Type"), property[1]);
-			container.getItems().add(entry);
+			container.getProperties().add(entry);
 		}
 		for (String event : events) {
-			container.getEntries().add(named(FACTORY.createNamedItem(), event));
+			container.getEvents().add(named(FACTORY.createNamedItem(), event));
 		}
-		container.setSettings(contracts(contracts));
+		container.setTypeOptions(contracts(contracts));
 		return new PartialDescriptor<>(UUID.nameUUIDFromBytes(name.getBytes()), QName.create(APP, name),
 				UiComponentTerms.UI_COMPONENT, container);
 	}
@@ -151,10 +151,10 @@ public final class HostExample {
 		ExtendedTypeComponent caption = property("Caption", STRING);
 		caption.setDefaultValue(new XcoreValueHolderImpl<>(propertyValue("Press")));
 		caption.setStoredData(true);
-		model.getItems().addAll(List.of(caption, property("Count", NUMBER), property("Title", STRING),
+		model.getProperties().addAll(List.of(caption, property("Count", NUMBER), property("Title", STRING),
 				property("caption", STRING)));
-		model.getEntries().add(named(FACTORY.createTypeSetContainer(), "Pressed"));
-		model.setSettings(contracts(List.of("Labeled")));
+		model.getEvents().add(named(FACTORY.createTypeSetContainer(), "Pressed"));
+		model.setTypeOptions(contracts(List.of("Labeled")));
 		return model;
 	}
 
@@ -165,9 +165,9 @@ public final class HostExample {
 	}
 
 	private static AttributeContainer contracts(List<String> names) {
-		AttributeContainer settings = FACTORY.createAttributeContainer();
-		names.forEach(name -> settings.getAttributes().add(new SettingValueImpl(name)));
-		return settings;
+		AttributeContainer typeOptions = FACTORY.createAttributeContainer();
+		names.forEach(name -> typeOptions.getContracts().add(new SettingValueImpl(name)));
+		return typeOptions;
 	}
 
 	/**
@@ -251,16 +251,16 @@ public final class HostExample {
 		section("The model package: MyButton's description read back through the package's features");
 		UiComponentContainer container = myButton.getDescriptor();
 		show("class", container.eClass().getName());
-		show("Inherits", container.eGet(MetaClassHolder.UI_COMPONENT_CONTAINER__RESOLVER));
-		show("Inherits type", container.getResolver().eGet(MetaClassHolder.REFERENCE_ITEM__REFERENCE));
-		for (NamedEntry entry : container.getItems()) {
+		show("Inherits", container.eGet(MetaClassHolder.UI_COMPONENT_CONTAINER__INHERITS));
+		show("Inherits type", container.getInherits().eGet(MetaClassHolder.REFERENCE_ITEM__REFERENCE));
+		for (NamedEntry entry : container.getProperties()) {
 			show("property", entry.getName() + " : " + entry.eGet(MetaClassHolder.NAMED_ENTRY__TYPE));
 		}
-		for (NamedItem event : container.getEntries()) {
+		for (NamedItem event : container.getEvents()) {
 			show("event", event.getName());
 		}
-		show("contracts", container.getSettings().eGet(MetaClassHolder.ATTRIBUTE_CONTAINER__ATTRIBUTES));
-		show("model items", model.eGet(MetaClassHolder.COMPONENT_MODEL__ITEMS));
+		show("contracts", container.getTypeOptions().eGet(MetaClassHolder.ATTRIBUTE_CONTAINER__CONTRACTS));
+		show("model items", model.eGet(MetaClassHolder.COMPONENT_MODEL__PROPERTIES));
 		show("model Inherits object, contained by the model",
 				model.getSourceObject() + ", " + (model.getSourceObject().eContainer() == model));
 

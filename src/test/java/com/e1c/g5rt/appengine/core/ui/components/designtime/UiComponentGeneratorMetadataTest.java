@@ -54,8 +54,8 @@ class UiComponentGeneratorMetadataTest {
 	// Names reserved by Button's producer or the handler, in either language, are reported and dropped.
 	@Test
 	void reservedNamesAreReportedAndDropped() {
-		model.getItems().add(HostExample.property("Родитель", HostExample.STRING));
-		model.getEntries().add(event("Нажатие", null));
+		model.getProperties().add(HostExample.property("Родитель", HostExample.STRING));
+		model.getEvents().add(event("Нажатие", null));
 		generate();
 		assertReported("Недопустимое имя свойства \"Title\"", "Недопустимое имя свойства \"Родитель\"",
 				"Недопустимое имя события \"Нажатие\"");
@@ -66,7 +66,7 @@ class UiComponentGeneratorMetadataTest {
 	// A name repeated exactly or up to case is reported; the first one stays.
 	@Test
 	void duplicateNamesAreReported() {
-		model.getItems().add(HostExample.property("Count", HostExample.NUMBER));
+		model.getProperties().add(HostExample.property("Count", HostExample.NUMBER));
 		generate();
 		assertReported("Имя свойства \"caption\" не уникально при регистронезависимом сравнении, совпадает с: Caption",
 				"Имя свойства \"Count\" не уникально");
@@ -76,7 +76,7 @@ class UiComponentGeneratorMetadataTest {
 	// An event without a type gets NoType; one with a type keeps it.
 	@Test
 	void eventWithoutTypeGetsNoType() {
-		model.getEntries().add(event("Changed", HostExample.STRING));
+		model.getEvents().add(event("Changed", HostExample.STRING));
 		generate();
 		assertEquals(List.of(List.of(SharedUiTypes.NO_TYPE), List.of(HostExample.STRING)),
 				iface().events().stream().map(e -> e.eventType().types()).toList());

@@ -51,12 +51,12 @@ class UiComponentGeneratorTypesTest {
 				": Базовый тип может являться только системным компонентом интерфейса, указан \"String\"");
 	}
 
-	// Neither empty nor absent settings name a contract.
+	// Neither empty nor absent type options name a contract.
 	@Test
 	void noContractsGiveEmptyList() {
 		PartialDescriptor<UiComponentContainer> plain = description("Plain", "Button", List.of(), List.of(), List.of());
 		assertEquals(List.of(), typeGenInfo(plain).contractTypeNames());
-		plain.getDescriptor().setSettings(null);
+		plain.getDescriptor().setTypeOptions(null);
 		assertEquals(List.of(), typeGenInfo(plain).contractTypeNames());
 		assertEquals(List.of(), example.host.getErrorReporter().drain());
 	}

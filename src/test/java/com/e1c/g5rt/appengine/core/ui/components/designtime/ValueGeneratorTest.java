@@ -92,9 +92,9 @@ class ValueGeneratorTest {
 		ComponentModel plain = HostExample.myButtonModel();
 		plain.eSet(BaseModelFeatures.Literals.NAME, "Plain");
 		plain.setSourceObject(button("base", null, null));
-		plain.getItems().clear();
-		plain.getEntries().clear();
-		plain.getSettings().getAttributes().clear();
+		plain.getProperties().clear();
+		plain.getEvents().clear();
+		plain.getTypeOptions().getContracts().clear();
 		UiComponentType plainType = generate(desc, plain);
 		EClass plainClass = example.buildClasses(List.of(desc)).get(desc.getQName()).iterator().next();
 		var plain1 = HostExample.userInstance(plainClass, plainType, "plain1", Map.of("Title", "X"));

@@ -137,13 +137,13 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 		EClass eClass = getOrCreateEClass(descriptor.getQName(), cache);
 		UiComponentContainer container = (UiComponentContainer) descriptor.getDescriptor();
 
-		if ((container.getResolver() == null)
-				|| (container.getResolver().getReference() == null)
-				|| (G5Strings.isNullOrEmpty(container.getResolver().getReference().getName()))) {
+		if ((container.getInherits() == null)
+				|| (container.getInherits().getReference() == null)
+				|| (G5Strings.isNullOrEmpty(container.getInherits().getReference().getName()))) {
 			return Collections.emptySet();
 		}
 
-		QName extendedName = NamespaceUtils.parseFullName(container.getResolver().getReference().getName());
+		QName extendedName = NamespaceUtils.parseFullName(container.getInherits().getReference().getName());
 		List<Resolution> superTypeRefs = resolver.resolve(
 				extendedName, descriptor.getNamespace(), descriptor.getProjectElementContext());
 
@@ -165,14 +165,14 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 			eClass.setAbstract(true);
 		}
 
-		for (NamedEntry f : container.getItems()) {
+		for (NamedEntry f : container.getProperties()) {
 			EStructuralFeature property = buildPropertyFeature(descriptor, resolver, f);
-			// Items with blank names give null and are skipped.
+			// Properties with blank names give null and are skipped.
 			if (property != null) {
 				eClass.getEStructuralFeatures().add(property);
 			}
 		}
-		for (NamedItem e : container.getEntries()) {
+		for (NamedItem e : container.getEvents()) {
 			EStructuralFeature event = buildEventFeature(descriptor, e, resolver);
 			if (event != null) {
 				eClass.getEStructuralFeatures().add(event);

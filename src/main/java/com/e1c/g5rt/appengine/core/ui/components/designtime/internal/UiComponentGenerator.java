@@ -100,7 +100,7 @@ import org.eclipse.emf.ecore.EObject;
 public class UiComponentGenerator
 		implements GeneratorSpi<ComponentModel, UiComponentContainer>
 {
-	protected static final DefinitionValidator.MessageProvider propertyNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ITEMS)
+	protected static final DefinitionValidator.MessageProvider propertyNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__PROPERTIES)
 	{
 		@Override
 		public String nameNotUnique(String name)
@@ -139,7 +139,7 @@ public class UiComponentGenerator
 		}
 	};
 
-	protected static final DefinitionValidator.MessageProvider eventNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ENTRIES)
+	protected static final DefinitionValidator.MessageProvider eventNameValidator = new DefinitionValidator.MessageProvider(UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__EVENTS)
 	{
 		@Override
 		public String nameNotUnique(String name)
@@ -254,11 +254,11 @@ public class UiComponentGenerator
 	{
 		// A missing resolver, base type or base type name is reported, and the base component type
 		// is used as a fallback so generation can go on.
-		if (desc.getDescriptor().getResolver() == null
-				|| desc.getDescriptor().getResolver().getReference() == null
-				|| G5Strings.isNullOrEmpty(desc.getDescriptor().getResolver().getReference().getName()))
+		if (desc.getDescriptor().getInherits() == null
+				|| desc.getDescriptor().getInherits().getReference() == null
+				|| G5Strings.isNullOrEmpty(desc.getDescriptor().getInherits().getReference().getName()))
 		{
-			context.getErrorReporter().error(desc.getDescriptor(), UiComponentModelPackage.MetaClassHolder.UI_COMPONENT_CONTAINER__RESOLVER,
+			context.getErrorReporter().error(desc.getDescriptor(), UiComponentModelPackage.MetaClassHolder.UI_COMPONENT_CONTAINER__INHERITS,
 					IMessageList.Messages.no_base_type());
 			return UiComponentBaseTypes.BASE_COMPONENT.getQNames().en();
 		}
@@ -269,7 +269,7 @@ public class UiComponentGenerator
 				new TypeCheck<>(named -> named instanceof SystemUiComponentType, IMessageList.Messages::base_type_must_be_system_ui_component),
 				new TypeCheck<>(named -> !((G5TypeSpec) named).isAbstract(), IMessageList.Messages::type__0__can_not_be_base));
 		IQNamed baseType = context.getTypeResolver().resolve(desc.getNamespace(), desc.getProjectElementContext(),
-				EnvironmentKind.CLIENT, desc.getDescriptor().getResolver().getReference(), checks);
+				EnvironmentKind.CLIENT, desc.getDescriptor().getInherits().getReference(), checks);
 		// Resolution failures are reported by the resolver; this method falls back to the base
 		// component type.
 		return baseType != null ? baseType.getQNames().en() : UiComponentBaseTypes.BASE_COMPONENT.getQNames().en();
@@ -318,15 +318,15 @@ public class UiComponentGenerator
 			ProjectContext context)
 	{
 		UiComponentContainer container = desc.getDescriptor();
-		// Stays empty when there are no settings or no contracts, so the resolver is never called
+		// Stays empty when there are no type options or no contracts, so the resolver is never called
 		// with an empty contract list.
 		List<QNames> contractTypeNames = Collections.emptyList();
-		if (container.getSettings() != null)
+		if (container.getTypeOptions() != null)
 		{
-			if (!container.getSettings().getAttributes().isEmpty())
+			if (!container.getTypeOptions().getContracts().isEmpty())
 			{
 			contractTypeNames = ContractResolver.resolveContractTypeNames(desc,
-					ContractType.class, container.getSettings().getAttributes(),
+					ContractType.class, container.getTypeOptions().getContracts(),
 					EnvironmentKind.CLIENT, context);
 			}
 		}
@@ -401,8 +401,8 @@ public class UiComponentGenerator
 	protected Collection<DefinitionValidator.ValidatedElement<UiComponentBase>> validateComponent(ComponentModel model,
 			Collection<IEnvironmentType> environments, ServiceRegistry registry)
 	{
-		Collection<ExtendedTypeComponent> properties = model.getItems();
-		Collection<TypeSetContainer> events = model.getEntries();
+		Collection<ExtendedTypeComponent> properties = model.getProperties();
+		Collection<TypeSetContainer> events = model.getEvents();
 		DefinitionValidator<UiComponentBase> definitionValidator = new DefinitionValidator<>(
 				registry, environments, DefinitionValidator.defaultSettings());
 		// Events are still added below; this filter only excludes them from whatever checks the
@@ -410,7 +410,7 @@ public class UiComponentGenerator
 		definitionValidator.setFilter(item -> !(item instanceof TypeSetContainer));
 
 		definitionValidator.addContracts(ContractResolver.resolveContracts((UiComponentType) registry.getTypeRegistry().getType(UiComponentType.class),
-				ContractType.class, model.getSettings().getAttributes(), registry));
+				ContractType.class, model.getTypeOptions().getContracts(), registry));
 
 		for (ExtendedTypeComponent item : properties)
 		{
@@ -647,7 +647,7 @@ public class UiComponentGenerator
 			List<IUiComponentPropertyInterfaceRtMetadata> propertyInterfaces,
 			GeneratorContext context)
 	{
-		Collection<ExtendedTypeComponent> definitions = model.getItems();
+		Collection<ExtendedTypeComponent> definitions = model.getProperties();
 		// Keys are the English property names. Collectors.toMap throws on duplicate keys, so two
 		// interface properties with the same English name abort generation.
 		Map<String, IUiComponentPropertyInterfaceRtMetadata> interfaceByName = StreamSupport.stream(propertyInterfaces)
@@ -667,7 +667,7 @@ public class UiComponentGenerator
 			UiComponentPropertyModelRtMetadataBuilder b = UiComponentPropertyModelRtMetadataBuilder.create();
 			b.setNames(property.names());
 			TypeValidation.Result result1 = TypeValidation.validate(definition, property.types(),
-					ValidationTargets.Target.PROPERTY, UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ITEMS,
+					ValidationTargets.Target.PROPERTY, UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__PROPERTIES,
 					UiComponentModelPackage.MetaClassHolder.EXTENDED_TYPE_COMPONENT__TYPE_SET, model.getPresentation().en(),
 					Collections.singleton(StandardEnvironments.CLIENT), GenerationScope.current(),
 					context);

@@ -102,7 +102,7 @@ final class UiComponentInstanceValueFactory {
 		// to the events map and source is not a property value.
 		for (EStructuralFeature feature : component.eClass().getEAllStructuralFeatures()) {
 			if (feature == BaseModelFeatures.Literals.NAME
-					|| feature == UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__ENTRIES
+					|| feature == UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__EVENTS
 					|| feature == XcoreYamlModelFeatures.Features.SOURCE_FEATURE) {
 				continue;
 			}

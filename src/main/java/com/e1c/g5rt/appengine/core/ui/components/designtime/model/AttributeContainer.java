@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.EObject;
  * The following features are supported:
  * </p>
  * <ul>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getAttributes <em>Attributes</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getContracts <em>Contracts</em>}</li>
  * </ul>
  *
  * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getAttributeContainer()
@@ -23,13 +23,13 @@ import org.eclipse.emf.ecore.EObject;
 public interface AttributeContainer extends EObject
 {
     /**
-     * Returns the value of the '<em><b>Attributes</b></em>' reference list.
+     * Returns the value of the '<em><b>Contracts</b></em>' reference list.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Attributes</em>' reference list.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getAttributeContainer_Attributes()
+     * @return the value of the '<em>Contracts</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getAttributeContainer_Contracts()
      * @generated
      */
-    EList<SettingValue> getAttributes();
+    EList<SettingValue> getContracts();
 
 } // AttributeContainer

@@ -23,9 +23,9 @@ import org.eclipse.emf.ecore.EObject;
  * <ul>
  * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}</li>
  * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject <em>Source Object</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getItems <em>Items</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEntries <em>Entries</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSettings <em>Settings</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProperties <em>Properties</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEvents <em>Events</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getTypeOptions <em>Type Options</em>}</li>
  * </ul>
  *
  * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel()
@@ -80,30 +80,30 @@ public interface ComponentModel
     void setSourceObject(EObject value);
 
     /**
-     * Returns the value of the '<em><b>Items</b></em>' reference list.
+     * Returns the value of the '<em><b>Properties</b></em>' reference list.
      * The list contents are of type {@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ExtendedTypeComponent}.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Items</em>' reference list.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_Items()
+     * @return the value of the '<em>Properties</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_Properties()
      * @generated
      */
-    EList<ExtendedTypeComponent> getItems();
+    EList<ExtendedTypeComponent> getProperties();
 
     /**
-     * Returns the value of the '<em><b>Entries</b></em>' reference list.
+     * Returns the value of the '<em><b>Events</b></em>' reference list.
      * The list contents are of type {@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.TypeSetContainer}.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Entries</em>' reference list.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_Entries()
+     * @return the value of the '<em>Events</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_Events()
      * @generated
      */
-    EList<TypeSetContainer> getEntries();
+    EList<TypeSetContainer> getEvents();
 
-    AttributeContainer getSettings();
+    AttributeContainer getTypeOptions();
 
-    void setSettings(AttributeContainer object);
+    void setTypeOptions(AttributeContainer object);
 
     Term getTerm();
 

@@ -13,10 +13,10 @@ import org.eclipse.emf.common.util.EList;
  * The following features are supported:
  * </p>
  * <ul>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getResolver <em>Resolver</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getItems <em>Items</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEntries <em>Entries</em>}</li>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getSettings <em>Settings</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getInherits <em>Inherits</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getProperties <em>Properties</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEvents <em>Events</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getTypeOptions <em>Type Options</em>}</li>
  * </ul>
  *
  * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer()
@@ -25,67 +25,67 @@ import org.eclipse.emf.common.util.EList;
 public interface UiComponentContainer extends DesignTimeElement
 {
     /**
-     * Returns the value of the '<em><b>Resolver</b></em>' reference.
+     * Returns the value of the '<em><b>Inherits</b></em>' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Resolver</em>' reference.
-     * @see #setResolver(ReferenceItem)
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Resolver()
+     * @return the value of the '<em>Inherits</em>' reference.
+     * @see #setInherits(ReferenceItem)
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Inherits()
      * @generated
      */
-    ReferenceItem getResolver();
+    ReferenceItem getInherits();
 
     /**
-     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getResolver <em>Resolver</em>}' reference.
+     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getInherits <em>Inherits</em>}' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @param value the new value of the '<em>Resolver</em>' reference.
-     * @see #getResolver()
+     * @param value the new value of the '<em>Inherits</em>' reference.
+     * @see #getInherits()
      * @generated
      */
-    void setResolver(ReferenceItem value);
+    void setInherits(ReferenceItem value);
 
     /**
-     * Returns the value of the '<em><b>Items</b></em>' reference list.
+     * Returns the value of the '<em><b>Properties</b></em>' reference list.
      * The list contents are of type {@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedEntry}.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Items</em>' reference list.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Items()
+     * @return the value of the '<em>Properties</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Properties()
      * @generated
      */
-    EList<NamedEntry> getItems();
+    EList<NamedEntry> getProperties();
 
     /**
-     * Returns the value of the '<em><b>Entries</b></em>' reference list.
+     * Returns the value of the '<em><b>Events</b></em>' reference list.
      * The list contents are of type {@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.NamedItem}.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Entries</em>' reference list.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Entries()
+     * @return the value of the '<em>Events</em>' reference list.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Events()
      * @generated
      */
-    EList<NamedItem> getEntries();
+    EList<NamedItem> getEvents();
 
     /**
-     * Returns the value of the '<em><b>Settings</b></em>' reference.
+     * Returns the value of the '<em><b>Type Options</b></em>' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Settings</em>' reference.
-     * @see #setSettings(AttributeContainer)
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_Settings()
+     * @return the value of the '<em>Type Options</em>' reference.
+     * @see #setTypeOptions(AttributeContainer)
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getUiComponentContainer_TypeOptions()
      * @generated
      */
-    AttributeContainer getSettings();
+    AttributeContainer getTypeOptions();
 
     /**
-     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getSettings <em>Settings</em>}' reference.
+     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getTypeOptions <em>Type Options</em>}' reference.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @param value the new value of the '<em>Settings</em>' reference.
-     * @see #getSettings()
+     * @param value the new value of the '<em>Type Options</em>' reference.
+     * @see #getTypeOptions()
      * @generated
      */
-    void setSettings(AttributeContainer value);
+    void setTypeOptions(AttributeContainer value);
 
 } // UiComponentContainer

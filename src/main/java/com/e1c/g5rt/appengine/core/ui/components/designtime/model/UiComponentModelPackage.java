@@ -57,7 +57,7 @@ public interface UiComponentModelPackage extends EPackage
     // Attribute Container: class id, feature ids, feature and operation counts
     int ATTRIBUTE_CONTAINER = 0;
 
-    int ATTRIBUTE_CONTAINER__ATTRIBUTES = 0;
+    int ATTRIBUTE_CONTAINER__CONTRACTS = 0;
 
     int ATTRIBUTE_CONTAINER_FEATURE_COUNT = 1;
 
@@ -68,13 +68,13 @@ public interface UiComponentModelPackage extends EPackage
 
     int UI_COMPONENT_CONTAINER__DESIGN_TIME_FEATURE = 0;
 
-    int UI_COMPONENT_CONTAINER__RESOLVER = 1;
+    int UI_COMPONENT_CONTAINER__INHERITS = 1;
 
-    int UI_COMPONENT_CONTAINER__ITEMS = 2;
+    int UI_COMPONENT_CONTAINER__PROPERTIES = 2;
 
-    int UI_COMPONENT_CONTAINER__ENTRIES = 3;
+    int UI_COMPONENT_CONTAINER__EVENTS = 3;
 
-    int UI_COMPONENT_CONTAINER__SETTINGS = 4;
+    int UI_COMPONENT_CONTAINER__TYPE_OPTIONS = 4;
 
     int UI_COMPONENT_CONTAINER_FEATURE_COUNT = 5;
 
@@ -147,11 +147,11 @@ public interface UiComponentModelPackage extends EPackage
 
     int COMPONENT_MODEL__SOURCE_OBJECT = 6;
 
-    int COMPONENT_MODEL__ITEMS = 7;
+    int COMPONENT_MODEL__PROPERTIES = 7;
 
-    int COMPONENT_MODEL__ENTRIES = 8;
+    int COMPONENT_MODEL__EVENTS = 8;
 
-    int COMPONENT_MODEL__SETTINGS = 9;
+    int COMPONENT_MODEL__TYPE_OPTIONS = 9;
 
     int COMPONENT_MODEL_FEATURE_COUNT = 10;
 
@@ -324,15 +324,15 @@ public interface UiComponentModelPackage extends EPackage
     EClass getAttributeContainer();
 
     /**
-     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getAttributes <em>Attributes</em>}'.
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getContracts <em>Contracts</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference list '<em>Attributes</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getAttributes()
+     * @return the meta object for the reference list '<em>Contracts</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.AttributeContainer#getContracts()
      * @see #getAttributeContainer()
      * @generated
      */
-    EReference getAttributeContainer_Attributes();
+    EReference getAttributeContainer_Contracts();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer <em>Ui Component Container</em>}'.
@@ -345,48 +345,48 @@ public interface UiComponentModelPackage extends EPackage
     EClass getUiComponentContainer();
 
     /**
-     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getResolver <em>Resolver</em>}'.
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getInherits <em>Inherits</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference '<em>Resolver</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getResolver()
+     * @return the meta object for the reference '<em>Inherits</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getInherits()
      * @see #getUiComponentContainer()
      * @generated
      */
-    EReference getUiComponentContainer_Resolver();
+    EReference getUiComponentContainer_Inherits();
 
     /**
-     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getItems <em>Items</em>}'.
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getProperties <em>Properties</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference list '<em>Items</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getItems()
+     * @return the meta object for the reference list '<em>Properties</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getProperties()
      * @see #getUiComponentContainer()
      * @generated
      */
-    EReference getUiComponentContainer_Items();
+    EReference getUiComponentContainer_Properties();
 
     /**
-     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEntries <em>Entries</em>}'.
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEvents <em>Events</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference list '<em>Entries</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEntries()
+     * @return the meta object for the reference list '<em>Events</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getEvents()
      * @see #getUiComponentContainer()
      * @generated
      */
-    EReference getUiComponentContainer_Entries();
+    EReference getUiComponentContainer_Events();
 
     /**
-     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getSettings <em>Settings</em>}'.
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getTypeOptions <em>Type Options</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference '<em>Settings</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getSettings()
+     * @return the meta object for the reference '<em>Type Options</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentContainer#getTypeOptions()
      * @see #getUiComponentContainer()
      * @generated
      */
-    EReference getUiComponentContainer_Settings();
+    EReference getUiComponentContainer_TypeOptions();
 
     /**
      * Returns the meta object for class '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ReferenceItem <em>Reference Item</em>}'.
@@ -504,37 +504,37 @@ public interface UiComponentModelPackage extends EPackage
     EReference getComponentModel_SourceObject();
 
     /**
-     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getItems <em>Items</em>}'.
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProperties <em>Properties</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference list '<em>Items</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getItems()
+     * @return the meta object for the reference list '<em>Properties</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProperties()
      * @see #getComponentModel()
      * @generated
      */
-    EReference getComponentModel_Items();
+    EReference getComponentModel_Properties();
 
     /**
-     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEntries <em>Entries</em>}'.
+     * Returns the meta object for the reference list '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEvents <em>Events</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference list '<em>Entries</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEntries()
+     * @return the meta object for the reference list '<em>Events</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEvents()
      * @see #getComponentModel()
      * @generated
      */
-    EReference getComponentModel_Entries();
+    EReference getComponentModel_Events();
 
     /**
-     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSettings <em>Settings</em>}'.
+     * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getTypeOptions <em>Type Options</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the reference '<em>Settings</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSettings()
+     * @return the meta object for the reference '<em>Type Options</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getTypeOptions()
      * @see #getComponentModel()
      * @generated
      */
-    EReference getComponentModel_Settings();
+    EReference getComponentModel_TypeOptions();
 
     /**
      * Returns the meta object for the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getTerm() <em>Get Term</em>}' operation.
@@ -727,23 +727,23 @@ public interface UiComponentModelPackage extends EPackage
         EClass ATTRIBUTE_CONTAINER = UiComponentModelPackage.eINSTANCE
             .getAttributeContainer();
 
-        EReference ATTRIBUTE_CONTAINER__ATTRIBUTES = UiComponentModelPackage.eINSTANCE
-            .getAttributeContainer_Attributes();
+        EReference ATTRIBUTE_CONTAINER__CONTRACTS = UiComponentModelPackage.eINSTANCE
+            .getAttributeContainer_Contracts();
 
         EClass UI_COMPONENT_CONTAINER = UiComponentModelPackage.eINSTANCE
             .getUiComponentContainer();
 
-        EReference UI_COMPONENT_CONTAINER__RESOLVER = UiComponentModelPackage.eINSTANCE
-            .getUiComponentContainer_Resolver();
+        EReference UI_COMPONENT_CONTAINER__INHERITS = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Inherits();
 
-        EReference UI_COMPONENT_CONTAINER__ITEMS = UiComponentModelPackage.eINSTANCE
-            .getUiComponentContainer_Items();
+        EReference UI_COMPONENT_CONTAINER__PROPERTIES = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Properties();
 
-        EReference UI_COMPONENT_CONTAINER__ENTRIES = UiComponentModelPackage.eINSTANCE
-            .getUiComponentContainer_Entries();
+        EReference UI_COMPONENT_CONTAINER__EVENTS = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_Events();
 
-        EReference UI_COMPONENT_CONTAINER__SETTINGS = UiComponentModelPackage.eINSTANCE
-            .getUiComponentContainer_Settings();
+        EReference UI_COMPONENT_CONTAINER__TYPE_OPTIONS = UiComponentModelPackage.eINSTANCE
+            .getUiComponentContainer_TypeOptions();
 
         EClass REFERENCE_ITEM = UiComponentModelPackage.eINSTANCE
             .getReferenceItem();
@@ -778,14 +778,14 @@ public interface UiComponentModelPackage extends EPackage
         EReference COMPONENT_MODEL__SOURCE_OBJECT = UiComponentModelPackage.eINSTANCE
             .getComponentModel_SourceObject();
 
-        EReference COMPONENT_MODEL__ITEMS = UiComponentModelPackage.eINSTANCE
-            .getComponentModel_Items();
+        EReference COMPONENT_MODEL__PROPERTIES = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_Properties();
 
-        EReference COMPONENT_MODEL__ENTRIES = UiComponentModelPackage.eINSTANCE
-            .getComponentModel_Entries();
+        EReference COMPONENT_MODEL__EVENTS = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_Events();
 
-        EReference COMPONENT_MODEL__SETTINGS = UiComponentModelPackage.eINSTANCE
-            .getComponentModel_Settings();
+        EReference COMPONENT_MODEL__TYPE_OPTIONS = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_TypeOptions();
 
         EOperation COMPONENT_MODEL___GET_TERM = UiComponentModelPackage.eINSTANCE
             .getComponentModel__GetTerm();

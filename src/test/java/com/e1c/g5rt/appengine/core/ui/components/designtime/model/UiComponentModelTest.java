@@ -35,8 +35,8 @@ class UiComponentModelTest {
 		}
 		UiComponentContainer container = FACTORY.createUiComponentContainer();
 		ReferenceItem inherits = FACTORY.createReferenceItem();
-		container.setResolver(inherits);
-		assertSame(inherits, container.eGet(MetaClassHolder.UI_COMPONENT_CONTAINER__RESOLVER));
+		container.setInherits(inherits);
+		assertSame(inherits, container.eGet(MetaClassHolder.UI_COMPONENT_CONTAINER__INHERITS));
 		inherits.eSet(MetaClassHolder.REFERENCE_ITEM__REFERENCE, new SettingValueImpl("Button"));
 		assertEquals("Button", inherits.getReference().getName());
 		NamedEntry property = FACTORY.createNamedEntry();
@@ -56,9 +56,9 @@ class UiComponentModelTest {
 		assertEquals(0, model.getFeatureID(BaseModelFeatures.Literals.NAME));
 		assertEquals(List.of(5, 6, 7, 8, 9), List.of(model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__COMPONENT_TYPE),
 				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__SOURCE_OBJECT),
-				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__ITEMS),
-				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__ENTRIES),
-				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__SETTINGS)));
+				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__PROPERTIES),
+				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__EVENTS),
+				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__TYPE_OPTIONS)));
 		assertEquals(List.of(8, 9, 10), List.of(model.getOperationID(MetaClassHolder.COMPONENT_MODEL___GET_TERM),
 				model.getOperationID(MetaClassHolder.COMPONENT_MODEL___GET_PRODUCER_CLASS),
 				model.getOperationID(MetaClassHolder.COMPONENT_MODEL___GET_PRODUCER_CLASSES)));
@@ -69,22 +69,22 @@ class UiComponentModelTest {
 	}
 
 	@Test
-	void itemsAndSourceObjectAreContainedByTheModel() {
+	void propertiesAndSourceObjectAreContainedByTheModel() {
 		ComponentModel first = HostExample.myButtonModel();
-		ExtendedTypeComponent caption = first.getItems().get(0);
+		ExtendedTypeComponent caption = first.getProperties().get(0);
 		assertSame(first, caption.eContainer());
-		assertSame(MetaClassHolder.COMPONENT_MODEL__ITEMS, caption.eContainingFeature());
+		assertSame(MetaClassHolder.COMPONENT_MODEL__PROPERTIES, caption.eContainingFeature());
 		EObject base = first.getSourceObject();
 		assertSame(first, base.eContainer());
 
 		ComponentModel second = FACTORY.createComponentModel();
 		second.setSourceObject(base);
-		second.getItems().add(caption);
+		second.getProperties().add(caption);
 		assertSame(second, base.eContainer());
 		assertNull(first.getSourceObject());
-		assertEquals(3, first.getItems().size());
-		first.eUnset(MetaClassHolder.COMPONENT_MODEL__SETTINGS);
-		assertEquals(false, first.eIsSet(MetaClassHolder.COMPONENT_MODEL__SETTINGS));
+		assertEquals(3, first.getProperties().size());
+		first.eUnset(MetaClassHolder.COMPONENT_MODEL__TYPE_OPTIONS);
+		assertEquals(false, first.eIsSet(MetaClassHolder.COMPONENT_MODEL__TYPE_OPTIONS));
 	}
 
 	@Test

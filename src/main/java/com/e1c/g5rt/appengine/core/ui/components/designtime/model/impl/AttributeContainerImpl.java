@@ -20,17 +20,17 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.AttributeContainerImpl#getAttributes <em>Attributes</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.AttributeContainerImpl#getContracts <em>Contracts</em>}</li>
  * </ul>
  */
 public class AttributeContainerImpl extends MinimalEObjectImpl.Container implements AttributeContainer {
-	// Feature IDs: 0 attributes (the "contracts" of the type options); the class has no supertype.
+	// Feature IDs: 0 contracts (of the type options); the class has no supertype.
 
 	/**
-	 * The cached value of the '{@link #getAttributes() <em>Attributes</em>}' containment reference list.
-	 * @see #getAttributes()
+	 * The cached value of the '{@link #getContracts() <em>Contracts</em>}' containment reference list.
+	 * @see #getContracts()
 	 */
-	protected EList<SettingValue> attributes;
+	protected EList<SettingValue> contracts;
 
 	/**
 	 * Instances come from the model factory, so the constructor stays protected; the list starts
@@ -46,20 +46,20 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	}
 
 	@Override
-	public EList<SettingValue> getAttributes() {
-		if (attributes == null) {
+	public EList<SettingValue> getContracts() {
+		if (contracts == null) {
 			// Made on first access; the list sets each added value's container to this object at
 			// feature 0.
-			attributes = new EObjectContainmentEList<SettingValue>(SettingValue.class, this, 0);
+			contracts = new EObjectContainmentEList<SettingValue>(SettingValue.class, this, 0);
 		}
-		return attributes;
+		return contracts;
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 0:
-				return ((InternalEList<?>)getAttributes()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getContracts()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -68,7 +68,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 0:
-				return getAttributes();
+				return getContracts();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -78,8 +78,8 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 0:
-				getAttributes().clear();
-				getAttributes().addAll((Collection<? extends SettingValue>)newValue);
+				getContracts().clear();
+				getContracts().addAll((Collection<? extends SettingValue>)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -89,7 +89,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 0:
-				getAttributes().clear();
+				getContracts().clear();
 				return;
 		}
 		super.eUnset(featureID);
@@ -100,7 +100,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 		switch (featureID) {
 			case 0:
 				// An empty list counts as unset, like a list never created.
-				return attributes != null && !attributes.isEmpty();
+				return contracts != null && !contracts.isEmpty();
 		}
 		return super.eIsSet(featureID);
 	}

@@ -39,13 +39,13 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * <ul>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getComponentType <em>Component Type</em>}</li>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getSourceObject <em>Source Object</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getItems <em>Items</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getEntries <em>Entries</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getSettings <em>Settings</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getProperties <em>Properties</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getEvents <em>Events</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getTypeOptions <em>Type Options</em>}</li>
  * </ul>
  */
 public class TypedComponentImpl extends DesignTimeElementImpl implements ComponentModel {
-	// Feature IDs: 5 component type, 6 source object, 7 items, 8 entries, 9 settings.
+	// Feature IDs: 5 component type, 6 source object, 7 properties, 8 events, 9 type options.
 
 	/**
 	 * The default value of the '{@link #getComponentType() <em>Component Type</em>}' attribute.
@@ -63,25 +63,25 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	 * The cached value of the '{@link #getSourceObject() <em>Source Object</em>}' reference.
 	 * @see #getSourceObject()
 	 */
-	protected EObject owner;
+	protected EObject sourceObject;
 
 	/**
-	 * The cached value of the '{@link #getItems() <em>Items</em>}' containment reference list.
-	 * @see #getItems()
+	 * The cached value of the '{@link #getProperties() <em>Properties</em>}' containment reference list.
+	 * @see #getProperties()
 	 */
-	protected EList<ExtendedTypeComponent> items;
+	protected EList<ExtendedTypeComponent> properties;
 
 	/**
-	 * The cached value of the '{@link #getEntries() <em>Entries</em>}' containment reference list.
-	 * @see #getEntries()
+	 * The cached value of the '{@link #getEvents() <em>Events</em>}' containment reference list.
+	 * @see #getEvents()
 	 */
-	protected EList<TypeSetContainer> entries;
+	protected EList<TypeSetContainer> events;
 
 	/**
-	 * The cached value of the '{@link #getSettings() <em>Settings</em>}' containment reference.
-	 * @see #getSettings()
+	 * The cached value of the '{@link #getTypeOptions() <em>Type Options</em>}' containment reference.
+	 * @see #getTypeOptions()
 	 */
-	protected AttributeContainer descriptor;
+	protected AttributeContainer typeOptions;
 
 	/**
 	 * Instances come from the model factory, so the constructor stays protected; all five features
@@ -119,7 +119,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 
 	@Override
 	public EObject getSourceObject() {
-		return owner;
+		return sourceObject;
 	}
 
 	/**
@@ -127,11 +127,11 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	 * already handled the opposite side (eInverseRemove, setSourceObject) avoid a second round
 	 * trip.
 	 */
-	public NotificationChain basicSetOwner(EObject newOwner, NotificationChain msgs) {
-		EObject oldOwner = owner;
-		owner = newOwner;
+	public NotificationChain basicSetSourceObject(EObject newSourceObject, NotificationChain msgs) {
+		EObject oldSourceObject = sourceObject;
+		sourceObject = newSourceObject;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldOwner, newOwner);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldSourceObject, newSourceObject);
 			// A null chain is replaced by this notification; otherwise it is appended, so one
 			// dispatch later delivers every change together.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -140,24 +140,24 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	}
 
 	@Override
-	public void setSourceObject(EObject newOwner) {
+	public void setSourceObject(EObject newSourceObject) {
 		// Only a real change updates both ends; passing the current object again just re-announces
 		// it, with old and new values equal.
-		if (newOwner != owner) {
+		if (newSourceObject != sourceObject) {
 			NotificationChain msgs = null;
-			// The old owner must let go first, so that it never holds this object alongside the
-			// new owner.
-			if (owner != null)
-				msgs = ((InternalEObject)owner).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
-			if (newOwner != null)
-				msgs = ((InternalEObject)newOwner).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			// The old source object must let go first, so that it never holds this object alongside the
+			// new source object.
+			if (sourceObject != null)
+				msgs = ((InternalEObject)sourceObject).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			if (newSourceObject != null)
+				msgs = ((InternalEObject)newSourceObject).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
 			// The field changes only after both inverse calls, and all queued notifications are
 			// sent at once by the dispatch that follows.
-			msgs = basicSetOwner(newOwner, msgs);
+			msgs = basicSetSourceObject(newSourceObject, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newOwner, newOwner));
+			eNotify(new ENotificationImpl(this, Notification.SET, 6, newSourceObject, newSourceObject));
 	}
 
 	/**
@@ -165,58 +165,58 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	 * for null for this reason.
 	 */
 	@Override
-	public EList<ExtendedTypeComponent> getItems() {
-		if (items == null) {
+	public EList<ExtendedTypeComponent> getProperties() {
+		if (properties == null) {
 			// A containment list sets each added item's container to this object at feature 7, and
 			// removes an item from its earlier container.
-			items = new EObjectContainmentEList<ExtendedTypeComponent>(ExtendedTypeComponent.class, this, 7);
+			properties = new EObjectContainmentEList<ExtendedTypeComponent>(ExtendedTypeComponent.class, this, 7);
 		}
-		return items;
+		return properties;
 	}
 
 	@Override
-	public EList<TypeSetContainer> getEntries() {
-		if (entries == null) {
-			// Same lazy containment rule as the items list, at feature 8.
-			entries = new EObjectContainmentEList<TypeSetContainer>(TypeSetContainer.class, this, 8);
+	public EList<TypeSetContainer> getEvents() {
+		if (events == null) {
+			// Same lazy containment rule as the properties list, at feature 8.
+			events = new EObjectContainmentEList<TypeSetContainer>(TypeSetContainer.class, this, 8);
 		}
-		return entries;
+		return events;
 	}
 
 	@Override
-	public AttributeContainer getSettings() {
-		return descriptor;
+	public AttributeContainer getTypeOptions() {
+		return typeOptions;
 	}
 
 	/**
-	 * Counterpart of basicSetOwner for the settings reference at feature 9; it leaves the inverse
+	 * Counterpart of basicSetSourceObject for the type options reference at feature 9; it leaves the inverse
 	 * side alone.
 	 */
-	public NotificationChain basicSetDescriptor(AttributeContainer newDescriptor, NotificationChain msgs) {
-		AttributeContainer oldDescriptor = descriptor;
-		descriptor = newDescriptor;
+	public NotificationChain basicSetTypeOptions(AttributeContainer newTypeOptions, NotificationChain msgs) {
+		AttributeContainer oldTypeOptions = typeOptions;
+		typeOptions = newTypeOptions;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldDescriptor, newDescriptor);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTypeOptions, newTypeOptions);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
 	@Override
-	public void setSettings(AttributeContainer newDescriptor) {
-		// Same order as setSourceObject: detach the old settings, attach the new one, then store
+	public void setTypeOptions(AttributeContainer newTypeOptions) {
+		// Same order as setSourceObject: detach the old type options, attach the new one, then store
 		// and dispatch once.
-		if (newDescriptor != descriptor) {
+		if (newTypeOptions != typeOptions) {
 			NotificationChain msgs = null;
-			if (descriptor != null)
-				msgs = ((InternalEObject)descriptor).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
-			if (newDescriptor != null)
-				msgs = ((InternalEObject)newDescriptor).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
-			msgs = basicSetDescriptor(newDescriptor, msgs);
+			if (typeOptions != null)
+				msgs = ((InternalEObject)typeOptions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			if (newTypeOptions != null)
+				msgs = ((InternalEObject)newTypeOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			msgs = basicSetTypeOptions(newTypeOptions, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newDescriptor, newDescriptor));
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, newTypeOptions, newTypeOptions));
 	}
 
 	@Override
@@ -245,14 +245,14 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 6:
-				return basicSetOwner(null, msgs);
+				return basicSetSourceObject(null, msgs);
 			case 7:
 				// The basic removal drops the item without sending an inverse call back to it.
-				return ((InternalEList<?>)getItems()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getProperties()).basicRemove(otherEnd, msgs);
 			case 8:
-				return ((InternalEList<?>)getEntries()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getEvents()).basicRemove(otherEnd, msgs);
 			case 9:
-				return basicSetDescriptor(null, msgs);
+				return basicSetTypeOptions(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -265,11 +265,11 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 			case 6:
 				return getSourceObject();
 			case 7:
-				return getItems();
+				return getProperties();
 			case 8:
-				return getEntries();
+				return getEvents();
 			case 9:
-				return getSettings();
+				return getTypeOptions();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -291,15 +291,15 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 			case 7:
 				// Replacing a list clears it and then adds the new values, so listeners see a
 				// removal followed by an addition, not a single SET.
-				getItems().clear();
-				getItems().addAll((Collection<? extends ExtendedTypeComponent>)newValue);
+				getProperties().clear();
+				getProperties().addAll((Collection<? extends ExtendedTypeComponent>)newValue);
 				return;
 			case 8:
-				getEntries().clear();
-				getEntries().addAll((Collection<? extends TypeSetContainer>)newValue);
+				getEvents().clear();
+				getEvents().addAll((Collection<? extends TypeSetContainer>)newValue);
 				return;
 			case 9:
-				setSettings((AttributeContainer)newValue);
+				setTypeOptions((AttributeContainer)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -316,13 +316,13 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 				setSourceObject((EObject)null);
 				return;
 			case 7:
-				getItems().clear();
+				getProperties().clear();
 				return;
 			case 8:
-				getEntries().clear();
+				getEvents().clear();
 				return;
 			case 9:
-				setSettings((AttributeContainer)null);
+				setTypeOptions((AttributeContainer)null);
 				return;
 		}
 		super.eUnset(featureID);
@@ -335,15 +335,15 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 				// The default is null, so the type counts as set whenever it is non-null.
 				return defaultBaseType == null ? baseType != null : !defaultBaseType.equals(baseType);
 			case 6:
-				return owner != null;
+				return sourceObject != null;
 			case 7:
 				// An empty list counts as unset the same way a list never created does, so
 				// clearing the list makes eIsSet false.
-				return items != null && !items.isEmpty();
+				return properties != null && !properties.isEmpty();
 			case 8:
-				return entries != null && !entries.isEmpty();
+				return events != null && !events.isEmpty();
 			case 9:
-				return descriptor != null;
+				return typeOptions != null;
 		}
 		return super.eIsSet(featureID);
 	}

@@ -25,38 +25,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getResolver <em>Resolver</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getItems <em>Items</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getEntries <em>Entries</em>}</li>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getSettings <em>Settings</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getInherits <em>Inherits</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getProperties <em>Properties</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getEvents <em>Events</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.UiComponentContainerImpl#getTypeOptions <em>Type Options</em>}</li>
  * </ul>
  */
 public class UiComponentContainerImpl extends DesignTimeElementImpl implements UiComponentContainer {
-	// Feature IDs: 0 name (inherited), 1 resolver, 2 items, 3 entries, 4 settings.
+	// Feature IDs: 0 name (inherited), 1 inherits, 2 properties, 3 events, 4 type options.
 
 	/**
-	 * The cached value of the '{@link #getResolver() <em>Resolver</em>}' containment reference.
-	 * @see #getResolver()
+	 * The cached value of the '{@link #getInherits() <em>Inherits</em>}' containment reference.
+	 * @see #getInherits()
 	 */
-	protected ReferenceItem resolver;
+	protected ReferenceItem inherits;
 
 	/**
-	 * The cached value of the '{@link #getItems() <em>Items</em>}' containment reference list.
-	 * @see #getItems()
+	 * The cached value of the '{@link #getProperties() <em>Properties</em>}' containment reference list.
+	 * @see #getProperties()
 	 */
-	protected EList<NamedEntry> items;
+	protected EList<NamedEntry> properties;
 
 	/**
-	 * The cached value of the '{@link #getEntries() <em>Entries</em>}' containment reference list.
-	 * @see #getEntries()
+	 * The cached value of the '{@link #getEvents() <em>Events</em>}' containment reference list.
+	 * @see #getEvents()
 	 */
-	protected EList<NamedItem> entries;
+	protected EList<NamedItem> events;
 
 	/**
-	 * The cached value of the '{@link #getSettings() <em>Settings</em>}' containment reference.
-	 * @see #getSettings()
+	 * The cached value of the '{@link #getTypeOptions() <em>Type Options</em>}' containment reference.
+	 * @see #getTypeOptions()
 	 */
-	protected AttributeContainer settings;
+	protected AttributeContainer typeOptions;
 
 	/**
 	 * Instances come from the model factory, so the constructor stays protected; all four
@@ -72,99 +72,99 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	}
 
 	@Override
-	public ReferenceItem getResolver() {
-		return resolver;
+	public ReferenceItem getInherits() {
+		return inherits;
 	}
 
 	/**
 	 * Sets the field and queues the notification without touching the inverse end.
 	 */
-	public NotificationChain basicSetResolver(ReferenceItem newResolver, NotificationChain msgs) {
-		ReferenceItem oldResolver = resolver;
-		resolver = newResolver;
+	public NotificationChain basicSetInherits(ReferenceItem newInherits, NotificationChain msgs) {
+		ReferenceItem oldInherits = inherits;
+		inherits = newInherits;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldResolver, newResolver);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldInherits, newInherits);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
 	@Override
-	public void setResolver(ReferenceItem newResolver) {
-		// Detach the old resolver, attach the new one, then store and dispatch once.
-		if (newResolver != resolver) {
+	public void setInherits(ReferenceItem newInherits) {
+		// Detach the old inherits model, attach the new one, then store and dispatch once.
+		if (newInherits != inherits) {
 			NotificationChain msgs = null;
-			if (resolver != null)
-				msgs = ((InternalEObject)resolver).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
-			if (newResolver != null)
-				msgs = ((InternalEObject)newResolver).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
-			msgs = basicSetResolver(newResolver, msgs);
+			if (inherits != null)
+				msgs = ((InternalEObject)inherits).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+			if (newInherits != null)
+				msgs = ((InternalEObject)newInherits).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+			msgs = basicSetInherits(newInherits, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newResolver, newResolver));
+			eNotify(new ENotificationImpl(this, Notification.SET, 1, newInherits, newInherits));
 	}
 
 	@Override
-	public EList<NamedEntry> getItems() {
-		if (items == null) {
-			items = new EObjectContainmentEList<NamedEntry>(NamedEntry.class, this, 2);
+	public EList<NamedEntry> getProperties() {
+		if (properties == null) {
+			properties = new EObjectContainmentEList<NamedEntry>(NamedEntry.class, this, 2);
 		}
-		return items;
+		return properties;
 	}
 
 	@Override
-	public EList<NamedItem> getEntries() {
-		if (entries == null) {
-			entries = new EObjectContainmentEList<NamedItem>(NamedItem.class, this, 3);
+	public EList<NamedItem> getEvents() {
+		if (events == null) {
+			events = new EObjectContainmentEList<NamedItem>(NamedItem.class, this, 3);
 		}
-		return entries;
+		return events;
 	}
 
 	@Override
-	public AttributeContainer getSettings() {
-		return settings;
+	public AttributeContainer getTypeOptions() {
+		return typeOptions;
 	}
 
 	/**
-	 * Counterpart of basicSetResolver for the settings reference at feature 4.
+	 * Counterpart of basicSetInherits for the type options reference at feature 4.
 	 */
-	public NotificationChain basicSetSettings(AttributeContainer newSettings, NotificationChain msgs) {
-		AttributeContainer oldSettings = settings;
-		settings = newSettings;
+	public NotificationChain basicSetTypeOptions(AttributeContainer newTypeOptions, NotificationChain msgs) {
+		AttributeContainer oldTypeOptions = typeOptions;
+		typeOptions = newTypeOptions;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldSettings, newSettings);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldTypeOptions, newTypeOptions);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
 	}
 
 	@Override
-	public void setSettings(AttributeContainer newSettings) {
-		if (newSettings != settings) {
+	public void setTypeOptions(AttributeContainer newTypeOptions) {
+		if (newTypeOptions != typeOptions) {
 			NotificationChain msgs = null;
-			if (settings != null)
-				msgs = ((InternalEObject)settings).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
-			if (newSettings != null)
-				msgs = ((InternalEObject)newSettings).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
-			msgs = basicSetSettings(newSettings, msgs);
+			if (typeOptions != null)
+				msgs = ((InternalEObject)typeOptions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			if (newTypeOptions != null)
+				msgs = ((InternalEObject)newTypeOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = basicSetTypeOptions(newTypeOptions, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newSettings, newSettings));
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, newTypeOptions, newTypeOptions));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 1:
-				return basicSetResolver(null, msgs);
+				return basicSetInherits(null, msgs);
 			case 2:
-				return ((InternalEList<?>)getItems()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getProperties()).basicRemove(otherEnd, msgs);
 			case 3:
-				return ((InternalEList<?>)getEntries()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getEvents()).basicRemove(otherEnd, msgs);
 			case 4:
-				return basicSetSettings(null, msgs);
+				return basicSetTypeOptions(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
@@ -173,13 +173,13 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 1:
-				return getResolver();
+				return getInherits();
 			case 2:
-				return getItems();
+				return getProperties();
 			case 3:
-				return getEntries();
+				return getEvents();
 			case 4:
-				return getSettings();
+				return getTypeOptions();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -189,18 +189,18 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 1:
-				setResolver((ReferenceItem)newValue);
+				setInherits((ReferenceItem)newValue);
 				return;
 			case 2:
-				getItems().clear();
-				getItems().addAll((Collection<? extends NamedEntry>)newValue);
+				getProperties().clear();
+				getProperties().addAll((Collection<? extends NamedEntry>)newValue);
 				return;
 			case 3:
-				getEntries().clear();
-				getEntries().addAll((Collection<? extends NamedItem>)newValue);
+				getEvents().clear();
+				getEvents().addAll((Collection<? extends NamedItem>)newValue);
 				return;
 			case 4:
-				setSettings((AttributeContainer)newValue);
+				setTypeOptions((AttributeContainer)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -210,16 +210,16 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 1:
-				setResolver((ReferenceItem)null);
+				setInherits((ReferenceItem)null);
 				return;
 			case 2:
-				getItems().clear();
+				getProperties().clear();
 				return;
 			case 3:
-				getEntries().clear();
+				getEvents().clear();
 				return;
 			case 4:
-				setSettings((AttributeContainer)null);
+				setTypeOptions((AttributeContainer)null);
 				return;
 		}
 		super.eUnset(featureID);
@@ -229,13 +229,13 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 1:
-				return resolver != null;
+				return inherits != null;
 			case 2:
-				return items != null && !items.isEmpty();
+				return properties != null && !properties.isEmpty();
 			case 3:
-				return entries != null && !entries.isEmpty();
+				return events != null && !events.isEmpty();
 			case 4:
-				return settings != null;
+				return typeOptions != null;
 		}
 		return super.eIsSet(featureID);
 	}

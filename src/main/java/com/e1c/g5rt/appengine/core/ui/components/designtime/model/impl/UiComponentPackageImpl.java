@@ -179,7 +179,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>contracts</em> reference of <b>ComponentTypeOptionsDescriptor</b>.
 	 */
 	@Override
-    public EReference getAttributeContainer_Attributes()
+    public EReference getAttributeContainer_Contracts()
     {
         // Feature getters index into the class's structural feature list, so the order of creation
         // in createPackageContents() must match these indexes exactly.
@@ -199,7 +199,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Inherits</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getUiComponentContainer_Resolver()
+    public EReference getUiComponentContainer_Inherits()
     {
         // Indexes 0 to 3 follow the order Inherits, Properties, Events, typeOptions used when the
         // features were created.
@@ -210,7 +210,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Properties</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getUiComponentContainer_Items()
+    public EReference getUiComponentContainer_Properties()
     {
         return (EReference) componentModelClass.getEStructuralFeatures().get(1);
     }
@@ -219,7 +219,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Events</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getUiComponentContainer_Entries()
+    public EReference getUiComponentContainer_Events()
     {
         return (EReference) componentModelClass.getEStructuralFeatures().get(2);
     }
@@ -228,7 +228,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeOptions</em> reference of <b>ComponentModel</b>.
 	 */
 	@Override
-    public EReference getUiComponentContainer_Settings()
+    public EReference getUiComponentContainer_TypeOptions()
     {
         return (EReference) componentModelClass.getEStructuralFeatures().get(3);
     }
@@ -337,7 +337,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Properties</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getComponentModel_Items()
+    public EReference getComponentModel_Properties()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(2);
     }
@@ -346,7 +346,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>Events</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getComponentModel_Entries()
+    public EReference getComponentModel_Events()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(3);
     }
@@ -355,7 +355,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>typeOptions</em> reference of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EReference getComponentModel_Settings()
+    public EReference getComponentModel_TypeOptions()
     {
         return (EReference) userUiComponentDescriptorClass.getEStructuralFeatures().get(4);
     }
@@ -661,20 +661,20 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		        false, true);
 		// An upper bound of -1 means the reference is many-valued, here a list of contracts with
 		// no limit.
-		initEReference(getAttributeContainer_Attributes(), theBaseFeatures.getTypeDescriptor(), null, "contracts", null, 0, -1, AttributeContainer.class, false, false,
+		initEReference(getAttributeContainer_Contracts(), theBaseFeatures.getTypeDescriptor(), null, "contracts", null, 0, -1, AttributeContainer.class, false, false,
 		        true, true, false, false, true, false, true);
 		
         initEClass(componentModelClass, UiComponentContainer.class, "ComponentModel", false,
         		false, true);
         // Inherits and typeOptions hold at most one value, while Properties and Events are
         // unbounded lists.
-        initEReference(getUiComponentContainer_Resolver(), getReferenceItem(), null, "Inherits", null, 0, 1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Inherits(), getReferenceItem(), null, "Inherits", null, 0, 1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getUiComponentContainer_Items(), getNamedEntry(), null, "Properties", null, 0, -1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Properties(), getNamedEntry(), null, "Properties", null, 0, -1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getUiComponentContainer_Entries(), getNamedItem(), null, "Events", null, 0, -1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_Events(), getNamedItem(), null, "Events", null, 0, -1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true); 
-        initEReference(getUiComponentContainer_Settings(), getAttributeContainer(), null, "typeOptions", null, 0, 1, UiComponentContainer.class, 
+        initEReference(getUiComponentContainer_TypeOptions(), getAttributeContainer(), null, "typeOptions", null, 0, 1, UiComponentContainer.class, 
         		false, false, true, true, false, false, true, false, true);
 
 		initEClass(inheritsModelClass, ReferenceItem.class, "InheritsModel", false, false, true);
@@ -701,11 +701,11 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
         // which stores it in baseType.
         initEReference(getComponentModel_SourceObject(), theEcore.getEObject(), null, "Inherits", null, 0, 1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getComponentModel_Items(), getExtendedTypeComponent(), null, "Properties", null, 0, -1, ComponentModel.class, 
+        initEReference(getComponentModel_Properties(), getExtendedTypeComponent(), null, "Properties", null, 0, -1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true);
-        initEReference(getComponentModel_Entries(), getTypeSetContainer(), null, "Events", null, 0, -1, ComponentModel.class, 
+        initEReference(getComponentModel_Events(), getTypeSetContainer(), null, "Events", null, 0, -1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true); 
-        initEReference(getComponentModel_Settings(), getAttributeContainer(), null, "typeOptions", null, 0, 1, ComponentModel.class, 
+        initEReference(getComponentModel_TypeOptions(), getAttributeContainer(), null, "typeOptions", null, 0, 1, ComponentModel.class, 
         		false, false, true, true, false, false, true, false, true);
 
 		initEOperation(getComponentModel__GetTerm(), theBaseFeatures.getProjectElementKind(), "getProjectElementKind", 0, 1, false, true);
@@ -783,19 +783,19 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		
 		// Each annotation's details array holds key and value pairs, here language code followed
 		// by the label shown in the property panel.
-		addAnnotation(getAttributeContainer_Attributes(), theSource, new String[] { 
+		addAnnotation(getAttributeContainer_Contracts(), theSource, new String[] { 
 				"ru", "Контракты", "en", "Contracts" 
 		});
-        addAnnotation(getUiComponentContainer_Resolver(), theSource, new String[] { 
+        addAnnotation(getUiComponentContainer_Inherits(), theSource, new String[] { 
         		"ru", "Наследует"
         });
-        addAnnotation(getUiComponentContainer_Items(), theSource, new String[] { 
+        addAnnotation(getUiComponentContainer_Properties(), theSource, new String[] { 
         		"ru", "Свойства"
         });
-		addAnnotation(getUiComponentContainer_Entries(), theSource, new String[] { 
+		addAnnotation(getUiComponentContainer_Events(), theSource, new String[] { 
 				"ru", "События"
 		});
-        addAnnotation(getUiComponentContainer_Settings(), theSource, new String[] { 
+        addAnnotation(getUiComponentContainer_TypeOptions(), theSource, new String[] { 
         		"ru", "НастройкиТипа", "en", "TypeOptions" 
         });
 		addAnnotation(getReferenceItem_Reference(), theSource, new String[] { 
@@ -813,13 +813,13 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		addAnnotation(getComponentModel_SourceObject(), theSource, new String[] { 
 				"ru", "Наследует"
 		});
-		addAnnotation(getComponentModel_Items(), theSource, new String[] { 
+		addAnnotation(getComponentModel_Properties(), theSource, new String[] { 
 				"ru", "Свойства"
 		});
-		addAnnotation(getComponentModel_Entries(), theSource, new String[] { 
+		addAnnotation(getComponentModel_Events(), theSource, new String[] { 
 				"ru", "События"
 		});
-		addAnnotation(getComponentModel_Settings(), theSource, new String[] { 
+		addAnnotation(getComponentModel_TypeOptions(), theSource, new String[] { 
 				"ru", "НастройкиТипа", "en", "TypeOptions" 
 		});
 		addAnnotation(getExtendedTypeComponent_TypeSet(), theSource, new String[] { 
@@ -850,9 +850,9 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 		String theSource = "http://www.1c.ru/g5/designer/project/PropertyDefVal";
 		// An empty details array still marks the feature under this source, so its presence, not
 		// its contents, carries the meaning.
-		addAnnotation(getUiComponentContainer_Settings(), theSource, new String[] {
+		addAnnotation(getUiComponentContainer_TypeOptions(), theSource, new String[] {
         });
-		addAnnotation(getComponentModel_Settings(), theSource, new String[] {
+		addAnnotation(getComponentModel_TypeOptions(), theSource, new String[] {
         });
 	}
 	
