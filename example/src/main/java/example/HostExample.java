@@ -146,7 +146,7 @@ public final class HostExample {
 	public static ComponentModel myButtonModel() {
 		ComponentModel model = named(FACTORY.createComponentModel(), "MyButton");
 		((DesignTimeElementImpl) model).setNamespace(APP.asString());
-		model.setComponentType(ButtonComponent.TYPE);
+		model.setBaseType(ButtonComponent.TYPE);
 		model.setSourceObject(button("base", "OK", null));
 		ExtendedTypeComponent caption = property("Caption", STRING);
 		caption.setDefaultValue(new XcoreValueHolderImpl<>(propertyValue("Press")));

@@ -97,7 +97,7 @@ class UiComponentGeneratorMetadataTest {
 	@ParameterizedTest
 	@ValueSource(booleans = { true, false })
 	void baseWithoutProducerGivesNoValues(boolean abstractBase) {
-		model.setComponentType(abstractBase ? UiComponentBaseTypes.BASE_COMPONENT : HostExample.STRING);
+		model.setBaseType(abstractBase ? UiComponentBaseTypes.BASE_COMPONENT : HostExample.STRING);
 		RtMetadataStore store = generate();
 		assertTrue(store.isDeclared(IUiComponentModelRtMetadata.pathForComponent(name)));
 		assertNotNull(store.getRtMetadata(ComponentTypeInfoPaths.pathForComponent(name), Object.class));

@@ -252,7 +252,7 @@ public class UiComponentGenerator
 			PartialDescriptor<? extends UiComponentContainer> desc,
 			ProjectContext context)
 	{
-		// A missing resolver, base type or base type name is reported, and the base component type
+		// A missing Inherits model, base type or base type name is reported, and the base component type
 		// is used as a fallback so generation can go on.
 		if (desc.getDescriptor().getInherits() == null
 				|| desc.getDescriptor().getInherits().getReference() == null
@@ -282,10 +282,10 @@ public class UiComponentGenerator
 		services.getRtMetadataRegistry().put(ComponentTypeInfoPaths.pathForComponent(model.getQNames().en()),
 				ComponentTypeInfoBuilder.create().setName(model.getName())
 						.build());
-		// Only concrete system component types get producer-bound services. The declared paths and
+		// Only concrete system base types get producer-bound services. The declared paths and
 		// the type info above are written for every component.
-		if (model.getComponentType() == null || !(model.getComponentType() instanceof SystemUiComponentType)
-				|| ((SystemUiComponentType) model.getComponentType()).isAbstract())
+		if (model.getBaseType() == null || !(model.getBaseType() instanceof SystemUiComponentType)
+				|| ((SystemUiComponentType) model.getBaseType()).isAbstract())
 		{
 			return;
 		}
@@ -301,10 +301,10 @@ public class UiComponentGenerator
 							.prop__0__can_not_be_in_description(boolName));
 		}
 
-		// A null model component type or an abstract system type has already returned above, so
+		// A null base type or an abstract system type has already returned above, so
 		// this lookup only sees concrete system types; a type with no registered producer gives
 		// null here and the call throws.
-		producersByType.get(model.getComponentType()).bindServices(model, services);
+		producersByType.get(model.getBaseType()).bindServices(model, services);
 	}
 
 	/**
@@ -604,17 +604,17 @@ public class UiComponentGenerator
 	@Nullable
 	private ComponentInstanceSource findProducer(ComponentModel model)
 	{
-		// A null component type also fails this check, so the result is null.
-		if (!(model.getComponentType() instanceof SystemUiComponentType))
+		// A null base type also fails this check, so the result is null.
+		if (!(model.getBaseType() instanceof SystemUiComponentType))
 		{
 			return null;
 		}
-		SystemUiComponentType componentType = (SystemUiComponentType) model.getComponentType();
-		if (componentType.isAbstract())
+		SystemUiComponentType baseType = (SystemUiComponentType) model.getBaseType();
+		if (baseType.isAbstract())
 		{
 			return null;
 		}
-		return producersByType.get(componentType);
+		return producersByType.get(baseType);
 	}
 
 	private MdMap<QName, IG5Type> collectPropertyTypes(ComponentModel model, GeneratorContext context)

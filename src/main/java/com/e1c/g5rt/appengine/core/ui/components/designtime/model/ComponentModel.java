@@ -21,7 +21,7 @@ import org.eclipse.emf.ecore.EObject;
  * The following features are supported:
  * </p>
  * <ul>
- * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}</li>
+ * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getBaseType <em>Base Type</em>}</li>
  * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject <em>Source Object</em>}</li>
  * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getProperties <em>Properties</em>}</li>
  * <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getEvents <em>Events</em>}</li>
@@ -38,25 +38,25 @@ public interface ComponentModel
         IdentifiedElement
 {
     /**
-     * Returns the value of the '<em><b>Component Type</b></em>' attribute.
+     * Returns the value of the '<em><b>Base Type</b></em>' attribute.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the value of the '<em>Component Type</em>' attribute.
-     * @see #setComponentType(IG5Type)
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_ComponentType()
+     * @return the value of the '<em>Base Type</em>' attribute.
+     * @see #setBaseType(IG5Type)
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.UiComponentModelPackage#getComponentModel_BaseType()
      * @generated
      */
-    IG5Type getComponentType();
+    IG5Type getBaseType();
 
     /**
-     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}' attribute.
+     * Sets the value of the '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getBaseType <em>Base Type</em>}' attribute.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @param value the new value of the '<em>Component Type</em>' attribute.
-     * @see #getComponentType()
+     * @param value the new value of the '<em>Base Type</em>' attribute.
+     * @see #getBaseType()
      * @generated
      */
-    void setComponentType(IG5Type value);
+    void setBaseType(IG5Type value);
 
     /**
      * Returns the value of the '<em><b>Source Object</b></em>' reference.

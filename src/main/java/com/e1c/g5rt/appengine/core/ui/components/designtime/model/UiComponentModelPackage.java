@@ -143,7 +143,7 @@ public interface UiComponentModelPackage extends EPackage
 
     int COMPONENT_MODEL__INHERITED_FEATURE_4 = 4;
 
-    int COMPONENT_MODEL__COMPONENT_TYPE = 5;
+    int COMPONENT_MODEL__BASE_TYPE = 5;
 
     int COMPONENT_MODEL__SOURCE_OBJECT = 6;
 
@@ -482,15 +482,15 @@ public interface UiComponentModelPackage extends EPackage
     EClass getComponentModel();
 
     /**
-     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType <em>Component Type</em>}'.
+     * Returns the meta object for the attribute '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getBaseType <em>Base Type</em>}'.
      * <!-- begin-user-doc -->
      * <!-- end-user-doc -->
-     * @return the meta object for the attribute '<em>Component Type</em>'.
-     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getComponentType()
+     * @return the meta object for the attribute '<em>Base Type</em>'.
+     * @see com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getBaseType()
      * @see #getComponentModel()
      * @generated
      */
-    EAttribute getComponentModel_ComponentType();
+    EAttribute getComponentModel_BaseType();
 
     /**
      * Returns the meta object for the reference '{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.ComponentModel#getSourceObject <em>Source Object</em>}'.
@@ -772,8 +772,8 @@ public interface UiComponentModelPackage extends EPackage
         EClass COMPONENT_MODEL = UiComponentModelPackage.eINSTANCE
             .getComponentModel();
 
-        EAttribute COMPONENT_MODEL__COMPONENT_TYPE = UiComponentModelPackage.eINSTANCE
-            .getComponentModel_ComponentType();
+        EAttribute COMPONENT_MODEL__BASE_TYPE = UiComponentModelPackage.eINSTANCE
+            .getComponentModel_BaseType();
 
         EReference COMPONENT_MODEL__SOURCE_OBJECT = UiComponentModelPackage.eINSTANCE
             .getComponentModel_SourceObject();

@@ -54,7 +54,7 @@ class UiComponentModelTest {
 		EClass model = MetaClassHolder.COMPONENT_MODEL;
 		assertEquals(10, model.getFeatureCount());
 		assertEquals(0, model.getFeatureID(BaseModelFeatures.Literals.NAME));
-		assertEquals(List.of(5, 6, 7, 8, 9), List.of(model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__COMPONENT_TYPE),
+		assertEquals(List.of(5, 6, 7, 8, 9), List.of(model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__BASE_TYPE),
 				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__SOURCE_OBJECT),
 				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__PROPERTIES),
 				model.getFeatureID(MetaClassHolder.COMPONENT_MODEL__EVENTS),
@@ -65,7 +65,7 @@ class UiComponentModelTest {
 		assertEquals(2, MetaClassHolder.DERIVED_COMPONENT.getFeatureID(MetaClassHolder.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION));
 		ComponentModel component = HostExample.myButtonModel();
 		assertEquals("MyButton", component.eGet(BaseModelFeatures.Literals.NAME));
-		assertSame(component.getComponentType(), component.eGet(MetaClassHolder.COMPONENT_MODEL__COMPONENT_TYPE));
+		assertSame(component.getBaseType(), component.eGet(MetaClassHolder.COMPONENT_MODEL__BASE_TYPE));
 	}
 
 	@Test

@@ -37,7 +37,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getComponentType <em>Component Type</em>}</li>
+ *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getBaseType <em>Base Type</em>}</li>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getSourceObject <em>Source Object</em>}</li>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getProperties <em>Properties</em>}</li>
  *   <li>{@link com.e1c.g5rt.appengine.core.ui.components.designtime.model.impl.TypedComponentImpl#getEvents <em>Events</em>}</li>
@@ -45,17 +45,17 @@ import org.eclipse.emf.ecore.util.InternalEList;
  * </ul>
  */
 public class TypedComponentImpl extends DesignTimeElementImpl implements ComponentModel {
-	// Feature IDs: 5 component type, 6 source object, 7 properties, 8 events, 9 type options.
+	// Feature IDs: 5 base type, 6 source object, 7 properties, 8 events, 9 type options.
 
 	/**
-	 * The default value of the '{@link #getComponentType() <em>Component Type</em>}' attribute.
-	 * @see #getComponentType()
+	 * The default value of the '{@link #getBaseType() <em>Base Type</em>}' attribute.
+	 * @see #getBaseType()
 	 */
 	protected static final IG5Type defaultBaseType = null;
 
 	/**
-	 * The cached value of the '{@link #getComponentType() <em>Component Type</em>}' attribute.
-	 * @see #getComponentType()
+	 * The cached value of the '{@link #getBaseType() <em>Base Type</em>}' attribute.
+	 * @see #getBaseType()
 	 */
 	protected IG5Type baseType = defaultBaseType;
 
@@ -99,7 +99,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	}
 
 	@Override
-	public IG5Type getComponentType() {
+	public IG5Type getBaseType() {
 		return baseType;
 	}
 
@@ -108,11 +108,11 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	 * are never compared.
 	 */
 	@Override
-	public void setComponentType(IG5Type newBaseType) {
+	public void setBaseType(IG5Type newBaseType) {
 		IG5Type oldBaseType = baseType;
 		baseType = newBaseType;
 		if (eNotificationRequired()) {
-			// Feature ID 5 is the component type; listeners see the previous and the stored type.
+			// Feature ID 5 is the base type; listeners see the previous and the stored type.
 			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBaseType, baseType));
 		}
 	}
@@ -261,7 +261,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 5:
-				return getComponentType();
+				return getBaseType();
 			case 6:
 				return getSourceObject();
 			case 7:
@@ -283,7 +283,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 5:
-				setComponentType((IG5Type)newValue);
+				setBaseType((IG5Type)newValue);
 				return;
 			case 6:
 				setSourceObject((EObject)newValue);
@@ -310,7 +310,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		switch (featureID) {
 			case 5:
 				// Unsetting the type restores the null default.
-				setComponentType(defaultBaseType);
+				setBaseType(defaultBaseType);
 				return;
 			case 6:
 				setSourceObject((EObject)null);

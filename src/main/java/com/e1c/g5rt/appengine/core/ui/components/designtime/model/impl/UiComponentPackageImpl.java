@@ -318,7 +318,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 	 * <em>baseType</em> attribute of <b>UserUiComponentDescriptor</b>.
 	 */
 	@Override
-    public EAttribute getComponentModel_ComponentType()
+    public EAttribute getComponentModel_BaseType()
     {
         // For this class the attribute baseType comes first, so the references start at index 1.
         return (EAttribute) userUiComponentDescriptorClass.getEStructuralFeatures().get(0);
@@ -694,7 +694,7 @@ public class UiComponentPackageImpl extends EPackageImpl implements UiComponentM
 				NamedValue.class, false, false, true, false, false, false, false, true);
 
 		initEClass(userUiComponentDescriptorClass, ComponentModel.class, "UserUiComponentDescriptor", false, false, true);
-        initEAttribute(getComponentModel_ComponentType(), theXYamlFeatures.getTypeName(), "baseType", null, 0, 1, 
+        initEAttribute(getComponentModel_BaseType(), theXYamlFeatures.getTypeName(), "baseType", null, 0, 1, 
         		ComponentModel.class, false, false, true, false, false, false, false, true);
         // Inherits is typed as plain EObject here, unlike the InheritsModel type used by
         // ComponentModel; the concrete type is chosen through the TypeDispatchedBy annotation,
