@@ -190,9 +190,9 @@ public class UiComponentGenerator
 		// ImmutableMap.Builder throws on build() if two producers report the same type spec, so
 		// each component type must have exactly one producer.
 		ImmutableMap.Builder<G5TypeSpec, ComponentInstanceSource> producersBuilder = ImmutableMap.builder();
-		for (ComponentInstanceSource cp : producers)
+		for (ComponentInstanceSource producer : producers)
 		{
-			producersBuilder.put(cp.getTypeSpec(), cp);
+			producersBuilder.put(producer.getTypeSpec(), producer);
 		}
 		producersByType = producersBuilder.build();
 
@@ -215,7 +215,7 @@ public class UiComponentGenerator
 	@Override
 	public Set<Term> getTerms()
 	{
-		return java.util.Collections.singleton(UiComponentTerms.UI_COMPONENT);
+		return Collections.singleton(UiComponentTerms.UI_COMPONENT);
 	}
 
 	@Override
@@ -290,15 +290,15 @@ public class UiComponentGenerator
 			return;
 		}
 		// Null when the source object is not a plain item; then there is no name to check.
-		ComponentFlagHolder flag = findItem(model);
-		if (flag != null && flag.getName() != null)
+		ComponentFlagHolder item = findItem(model);
+		if (item != null && item.getName() != null)
 		{
-			String boolName = ModelUtils.getFeatureName(BaseModelFeatures.Literals.NAME, services.getLanguage());
+			String featureName = ModelUtils.getFeatureName(BaseModelFeatures.Literals.NAME, services.getLanguage());
 			services.getErrorReporter().error(
-					flag,
+					item,
 					BaseModelFeatures.Literals.NAME,
 					IMessageList.Messages
-							.prop__0__can_not_be_in_description(boolName));
+							.prop__0__can_not_be_in_description(featureName));
 		}
 
 		// A null base type or an abstract system type has already returned above, so
@@ -336,10 +336,10 @@ public class UiComponentGenerator
 	/**
 	 * Derived components are excluded even though they are also flag holders.
 	 */
-	private boolean isPlainItem(Object candiadate)
+	private boolean isPlainItem(Object candidate)
 	{
-		return candiadate instanceof ComponentFlagHolder
-				&& !(candiadate instanceof DerivedComponent);
+		return candidate instanceof ComponentFlagHolder
+				&& !(candidate instanceof DerivedComponent);
 	}
 
 	@Nullable
@@ -384,10 +384,10 @@ public class UiComponentGenerator
 
 	private void produceInterfaceMetadata(ComponentModel model, GeneratorContext context)
 	{
-		Collection<DefinitionValidator.ValidatedElement<UiComponentBase>> properties = validateComponent(model, Collections.singleton(StandardEnvironments.CLIENT),
+		Collection<DefinitionValidator.ValidatedElement<UiComponentBase>> elements = validateComponent(model, Collections.singleton(StandardEnvironments.CLIENT),
 				context);
 
-		IUiComponentInterfaceRtMetadata interfaceMetadata = buildInterfaceMetadata(properties, Collections.singleton(StandardEnvironments.CLIENT), context);
+		IUiComponentInterfaceRtMetadata interfaceMetadata = buildInterfaceMetadata(elements, Collections.singleton(StandardEnvironments.CLIENT), context);
 
 		IUiComponentInterfaceRtMetadata md = UiComponentInterfaceRtMetadataBuilder.create()
 				.setProperties(interfaceMetadata.properties())
@@ -426,21 +426,21 @@ public class UiComponentGenerator
 		ComponentInstanceSource producer = findProducer(model);
 		if (producer != null && isPlainItem(model.getSourceObject()))
 		{
-			Set<String> eventTermNames = new HashSet<>();
-			eventTermNames.addAll(collectTermNames(producer.getEventTerms()));
-			eventTermNames.addAll(collectTermNames(producer.getPropertyTerms()));
+			Set<String> producerTermNames = new HashSet<>();
+			producerTermNames.addAll(collectTermNames(producer.getEventTerms()));
+			producerTermNames.addAll(collectTermNames(producer.getPropertyTerms()));
 			// This is a live view, not a copy. It covers the producer's own event and property
 			// terms as well as the handler-wide reserved names.
-			Sets.SetView<String> reservedTerms = Sets.union(eventTermNames, reservedNames);
+			Sets.SetView<String> reservedTerms = Sets.union(producerTermNames, reservedNames);
 
 			// Each validated element is kept only if its name is not reserved. A reserved name is
 			// reported as an error and the element is left out of the result, so it never reaches
 			// the interface metadata.
-			for (DefinitionValidator.ValidatedElement<UiComponentBase> error : definitionValidator.getResults())
+			for (DefinitionValidator.ValidatedElement<UiComponentBase> validated : definitionValidator.getResults())
 			{
 				Function<String, String> messageProvider = null;
 				// проверяем на совпадение зарезервированные слова на уровне компилятора только для простых
-				UiComponentBase currentItem = error.element;
+				UiComponentBase currentItem = validated.element;
 				if (currentItem instanceof ExtendedTypeComponent)
 				{
 					messageProvider = IMessageList.Messages::forbidden_name_of_property;
@@ -454,7 +454,7 @@ public class UiComponentGenerator
 				// provider stays null, and a reserved name would then throw in reportReservedName.
 				if (!reportReservedName(currentItem, registry, reservedTerms, messageProvider))
 				{
-					result.add(error);
+					result.add(validated);
 				}
 			}
 		}
@@ -481,30 +481,30 @@ public class UiComponentGenerator
 	}
 
 	protected static IUiComponentInterfaceRtMetadata buildInterfaceMetadata(
-			Collection<DefinitionValidator.ValidatedElement<UiComponentBase>> properties,
+			Collection<DefinitionValidator.ValidatedElement<UiComponentBase>> elements,
 			Collection<IEnvironmentType> environments,
 			GeneratorContext context)
 	{
-		List<IUiComponentPropertyInterfaceRtMetadata> propertiesMetadata = new ArrayList<>(properties.size());
+		List<IUiComponentPropertyInterfaceRtMetadata> propertiesMetadata = new ArrayList<>(elements.size());
 		// Sized by the whole element count, because events and properties arrive mixed in one
 		// collection.
-		List<IComponentEventRtMetadata> eventsMetaData = new ArrayList<>(properties.size());
-		for (DefinitionValidator.ValidatedElement<UiComponentBase> property : properties)
+		List<IComponentEventRtMetadata> eventsMetaData = new ArrayList<>(elements.size());
+		for (DefinitionValidator.ValidatedElement<UiComponentBase> validated : elements)
 		{
-			if (property.element instanceof ExtendedTypeComponent)
+			if (validated.element instanceof ExtendedTypeComponent)
 			{
 				propertiesMetadata.add(UiComponentPropertyInterfaceRtMetadataBuilder.create()
-						.setNames(QNames.inStd(property.element.getName()))
-						.setTypes(G5TypeSet.typeSet(property.types))
-						.setOverride(property.override)
+						.setNames(QNames.inStd(validated.element.getName()))
+						.setTypes(G5TypeSet.typeSet(validated.types))
+						.setOverride(validated.override)
 						.build());
 				continue;
 			}
 
-			if (property.element instanceof TypeSetContainer)
+			if (validated.element instanceof TypeSetContainer)
 			{
 
-				TypeSetContainer componentEvent = (TypeSetContainer) property.element;
+				TypeSetContainer componentEvent = (TypeSetContainer) validated.element;
 				G5TypeSet typeSet;
 
 				if (componentEvent.getTypeSet() == null)
@@ -554,28 +554,28 @@ public class UiComponentGenerator
 							buildPropertyModels(element, interfaceMetadata.properties(), context))
 					.setEvents(MdMaps.toMdList(interfaceMetadata.events()));
 
-			ComponentFlagHolder flag = findItem(element);
+			ComponentFlagHolder item = findItem(element);
 
 			ComponentInstanceSource producer = findProducer(element);
 			// Derived components, abstract or non-system types, and missing producers all fall to
 			// the first branch, so the model is written with no property values or event handlers.
-			if (producer == null || !isPlainItem(element.getSourceObject()) || flag == null)
+			if (producer == null || !isPlainItem(element.getSourceObject()) || item == null)
 			{
 				// пустые значения по умолчанию
 			}
 			else
 			{
-				// The design context is created, filled from the flag and only then passed to
+				// The design context is created, filled from the item and only then passed to
 				// buildPropertyValues, so values can depend on what applyDesignContext stored.
 				PropertyValueStore propertyValues = producer.createDesignContext();
-				producer.applyDesignContext(flag, context, propertyValues);
-				for (Map.Entry<QNames, MetadataValue> entry : producer.buildPropertyValues(flag, context, propertyValues)
+				producer.applyDesignContext(item, context, propertyValues);
+				for (Map.Entry<QNames, MetadataValue> entry : producer.buildPropertyValues(item, context, propertyValues)
 						.entrySet())
 				{
 					builder.addPropertiesMap(entry.getKey(), entry.getValue());
 				}
 
-				for (Map.Entry<QName, String> entry : producer.buildEventHandlers(flag, context).entrySet())
+				for (Map.Entry<QName, String> entry : producer.buildEventHandlers(item, context).entrySet())
 				{
 					builder.addEventsMap(entry.getKey(), entry.getValue());
 				}
@@ -666,13 +666,13 @@ public class UiComponentGenerator
 
 			UiComponentPropertyModelRtMetadataBuilder b = UiComponentPropertyModelRtMetadataBuilder.create();
 			b.setNames(property.names());
-			TypeValidation.Result result1 = TypeValidation.validate(definition, property.types(),
+			TypeValidation.Result validation = TypeValidation.validate(definition, property.types(),
 					ValidationTargets.Target.PROPERTY, UiComponentModelPackage.MetaClassHolder.COMPONENT_MODEL__PROPERTIES,
 					UiComponentModelPackage.MetaClassHolder.EXTENDED_TYPE_COMPONENT__TYPE_SET, model.getPresentation().en(),
 					Collections.singleton(StandardEnvironments.CLIENT), GenerationScope.current(),
 					context);
-			b.setTypes(G5TypeSet.typeSet(result1.types));
-			b.setDefaultValue(result1.defaultValue);
+			b.setTypes(G5TypeSet.typeSet(validation.types));
+			b.setDefaultValue(validation.defaultValue);
 			b.setStoredData(definition.isStoredData());
 			result.add(b.build());
 		}
