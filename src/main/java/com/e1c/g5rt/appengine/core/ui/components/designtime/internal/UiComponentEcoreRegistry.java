@@ -73,8 +73,8 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 	private final Map<String, EClass> classesByName = new HashMap<>();
 
 	@Inject
-	UiComponentEcoreRegistry(Set<DescriptorSource> dynamic) {
-		for (DescriptorSource source : dynamic) {
+	UiComponentEcoreRegistry(Set<DescriptorSource> sources) {
+		for (DescriptorSource source : sources) {
 			for (EPackage ePackage : source.getPackages()) {
 				registerPackage(ePackage);
 			}
@@ -207,12 +207,12 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 	 * A blank type string gives an empty type set; resolution errors are ignored, so a bad
 	 * signature can also give an empty set.
 	 */
-	private static G5TypeSet resolveTypeSet(String dispatch, PartialDescriptor<?> descriptor,
+	private static G5TypeSet resolveTypeSet(String signature, PartialDescriptor<?> descriptor,
 			ElementResolver resolver) {
-		if (G5Strings.isNullOrBlank(dispatch)) {
+		if (G5Strings.isNullOrBlank(signature)) {
 			return G5TypeSet.emptyTypeSet();
 		} else {
-			return G5TypeSet.resolveBySignature(dispatch,
+			return G5TypeSet.resolveBySignature(signature,
 					resolver.resolve(descriptor.getNamespace(), descriptor.getProjectElementContext()),
 					INamespaceContext.allImportedVisibleSamePriority(), e -> {
 						// type resolution failures are ignored
@@ -290,18 +290,18 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 	 * throws.
 	 */
 	private static EStructuralFeature createFeature(QName qName, EClassifier eClassifier) {
-		EStructuralFeature res;
+		EStructuralFeature feature;
 		if (eClassifier instanceof EDataType) {
-			EAttribute result = ECORE_FACTORY.createEAttribute();
-			result.setName(qName.getFullName());
-			result.setEType(eClassifier);
-			res = result;
+			EAttribute attribute = ECORE_FACTORY.createEAttribute();
+			attribute.setName(qName.getFullName());
+			attribute.setEType(eClassifier);
+			feature = attribute;
 		} else if (eClassifier instanceof EClass) {
-			EReference result = ECORE_FACTORY.createEReference();
-			result.setName(qName.getFullName());
-			result.setEType(eClassifier);
-			result.setContainment(true);
-			res = result;
+			EReference reference = ECORE_FACTORY.createEReference();
+			reference.setName(qName.getFullName());
+			reference.setEType(eClassifier);
+			reference.setContainment(true);
+			feature = reference;
 		} else {
 			throw new IllegalArgumentException();
 		}
@@ -310,8 +310,8 @@ public final class UiComponentEcoreRegistry implements DesigntimeSpiProcessor {
 		yamlKey.setSource("http://www.1c.ru/g5/designer/project/PropertyInfo"); //$NON-NLS-1$
 		yamlKey.getDetails().put("nsEn", qName.getNamespace().asString()); //$NON-NLS-1$
 		yamlKey.getDetails().put("en", qName.getName()); //$NON-NLS-1$
-		res.getEAnnotations().add(yamlKey);
-		return res;
+		feature.getEAnnotations().add(yamlKey);
+		return feature;
 	}
 
 	private static EClass getOrCreateEClass(QName eClassName, Cache<QName, EClass> cache) {
