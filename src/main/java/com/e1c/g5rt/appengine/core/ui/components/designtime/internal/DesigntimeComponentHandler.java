@@ -62,13 +62,13 @@ final class DesigntimeComponentHandler implements ComponentDesigner {
 	}
 
 	@Override
-	public void fillValues(Map<QNames, MetadataValue> builder, ComponentFlagHolder component,
+	public void fillValues(Map<QNames, MetadataValue> properties, ComponentFlagHolder component,
 			GeneratorContext generatorContext, PropertyValueStore valueStore) {
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public void validateNames(Map<QName, String> messageBuilder, ComponentFlagHolder component) {
+	public void validateNames(Map<QName, String> eventsMap, ComponentFlagHolder component) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -84,7 +84,7 @@ final class DesigntimeComponentHandler implements ComponentDesigner {
 		// The scope opened for the type is closed when the value is returned or an exception is
 		// thrown.
 		try (GeneratorScope scope = generatorContext.getScope().openScope(type)) {
-			IUiComponentModelRtMetadata superTypeMetadata = (IUiComponentModelRtMetadata) generatorContext
+			IUiComponentModelRtMetadata superTypeMetadata = generatorContext
 					.getRtMetadataProvider()
 					.getRtMetadata(IUiComponentModelRtMetadata.pathForComponent(type.getSpec().getQNames().inDefault()),
 							IUiComponentModelRtMetadata.class);
@@ -98,7 +98,7 @@ final class DesigntimeComponentHandler implements ComponentDesigner {
 	}
 
 	@Override
-	public void applyValues(Map<QNames, MetadataValue> builder, GeneratorContext generatorContext) {
+	public void applyValues(Map<QNames, MetadataValue> propertiesMap, GeneratorContext generatorContext) {
 		throw new UnsupportedOperationException();
 	}
 

@@ -75,9 +75,9 @@ final class UiComponentInstanceValueFactory {
 			GenerationScope generationScope, ComponentLookup lookup) {
 
 		// The component type's own runtime metadata is looked up by its default-language names; a
-		// cast failure or null here stops the build.
+		// null here stops the build.
 		QNames superType = component.getComponentType().getSpec().getQNames();
-		IUiComponentModelRtMetadata superTypeMetadata = (IUiComponentModelRtMetadata) generatorContext
+		IUiComponentModelRtMetadata superTypeMetadata = generatorContext
 				.getRtMetadataProvider().getRtMetadata(IUiComponentModelRtMetadata.pathForComponent(superType.inDefault()),
 						IUiComponentModelRtMetadata.class);
 
