@@ -61,7 +61,7 @@ public interface ComponentDesigner {
 	void fillValues(Map<QNames, MetadataValue> values, ComponentFlagHolder model, GeneratorContext generationContext, PropertyValueStore valueStore);
 
 	/**
-	 * Checks the given names against the model.
+	 * Fills the given map in place with the model's event handlers.
 	 */
-	void validateNames(Map<QName, String> names, ComponentFlagHolder model);
+	void validateNames(Map<QName, String> eventsMap, ComponentFlagHolder model);
 }

@@ -57,22 +57,21 @@ public interface IMessageList {
 	String forbidden_name_of_event(String eventName);
 
 	/**
-	 * The second argument is the clashing event name, though the parameter is called
-	 * conflictPropertyName.
+	 * The second argument is the clashing event name.
 	 */
 	@RuString("Имя события \"{0}\" не уникально при регистронезависимом сравнении, совпадает с: {1}")
 	String name_of_event__0__not_unique_ignore_case(String eventName,
-			String conflictPropertyName);
+			String conflictEventName);
 
 	@RuString("Имя параметра \"{0}\" не уникально")
 	String name_of_parameter__0__not_unique(String parameterName);
 
 	/**
-	 * The second argument is the clashing parameter name, whatever its parameter is called.
+	 * The second argument is the clashing parameter name.
 	 */
 	@RuString("Имя параметра \"{0}\" не уникально при регистронезависимом сравнении, совпадает с: {1}")
 	String name_of_parameter__0__not_unique_ignore_case(String parameterName,
-			String conflictPropertyName);
+			String conflictParameterName);
 
 	@RuString("Недопустимое имя параметра \"{0}\"")
 	String forbidden_name_of_parameter(String parameterName);

@@ -46,7 +46,7 @@ public abstract class AbstractComponentInstanceProducer implements ComponentDesi
 
 		PropertyValueStore values = getPropertyStore();
 		// Initialization fills the value store before fillValues reads it, so this call must stay
-		// ahead of line 567.
+		// ahead of fillValues.
 		initialize(componentModel, supportedEnvironments, scope, generatorContext, null, values);
 
 		Map<QNames, MetadataValue> properties = new HashMap<>();
@@ -92,14 +92,14 @@ public abstract class AbstractComponentInstanceProducer implements ComponentDesi
 	public IUiComponentInstanceValueRtMetadata createValue(IG5Type componentType,
 			final GeneratorSpi.GeneratorContext generatorContext)
 	{
-		UiComponentInstanceValueRtMetadataBuilder build = UiComponentInstanceValueRtMetadataBuilder.create();
-		build.setComponentType(componentType);
-		build.setTrackDataModification(false);
+		UiComponentInstanceValueRtMetadataBuilder builder = UiComponentInstanceValueRtMetadataBuilder.create();
+		builder.setComponentType(componentType);
+		builder.setTrackDataModification(false);
 		final Map<QNames, MetadataValue> properties = new HashMap<>();
 		applyValues(properties, generatorContext);
-		build.setPropertiesMap(MdMaps.wrap(properties));
-		build.setEventsMap(MdMaps.wrap(new HashMap<>()));
-		return build.build();
+		builder.setPropertiesMap(MdMaps.wrap(properties));
+		builder.setEventsMap(MdMaps.wrap(new HashMap<>()));
+		return builder.build();
 	}
 
 }
