@@ -260,7 +260,7 @@ public final class HostExample {
 			show("event", event.getName());
 		}
 		show("contracts", container.getTypeOptions().eGet(MetaClassHolder.ATTRIBUTE_CONTAINER__CONTRACTS));
-		show("model items", model.eGet(MetaClassHolder.COMPONENT_MODEL__PROPERTIES));
+		show("model properties", model.eGet(MetaClassHolder.COMPONENT_MODEL__PROPERTIES));
 		show("model Inherits object, contained by the model",
 				model.getSourceObject() + ", " + (model.getSourceObject().eContainer() == model));
 
