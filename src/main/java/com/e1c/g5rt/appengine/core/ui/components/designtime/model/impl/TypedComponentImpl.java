@@ -113,7 +113,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		baseType = newBaseType;
 		if (eNotificationRequired()) {
 			// Feature ID 5 is the base type; listeners see the previous and the stored type.
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldBaseType, baseType));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_MODEL__BASE_TYPE, oldBaseType, baseType));
 		}
 	}
 
@@ -131,7 +131,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		EObject oldSourceObject = sourceObject;
 		sourceObject = newSourceObject;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldSourceObject, newSourceObject);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT, oldSourceObject, newSourceObject);
 			// A null chain is replaced by this notification; otherwise it is appended, so one
 			// dispatch later delivers every change together.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
@@ -148,16 +148,16 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 			// The old source object must let go first, so that it never holds this object alongside the
 			// new source object.
 			if (sourceObject != null)
-				msgs = ((InternalEObject)sourceObject).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)sourceObject).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT, null, msgs);
 			if (newSourceObject != null)
-				msgs = ((InternalEObject)newSourceObject).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newSourceObject).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT, null, msgs);
 			// The field changes only after both inverse calls, and all queued notifications are
 			// sent at once by the dispatch that follows.
 			msgs = basicSetSourceObject(newSourceObject, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newSourceObject, newSourceObject));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT, newSourceObject, newSourceObject));
 	}
 
 	/**
@@ -169,7 +169,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		if (properties == null) {
 			// A containment list sets each added item's container to this object at feature 7, and
 			// removes an item from its earlier container.
-			properties = new EObjectContainmentEList<ExtendedTypeComponent>(ExtendedTypeComponent.class, this, 7);
+			properties = new EObjectContainmentEList<ExtendedTypeComponent>(ExtendedTypeComponent.class, this, UiComponentModelPackage.COMPONENT_MODEL__PROPERTIES);
 		}
 		return properties;
 	}
@@ -178,7 +178,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	public EList<TypeSetContainer> getEvents() {
 		if (events == null) {
 			// Same lazy containment rule as the properties list, at feature 8.
-			events = new EObjectContainmentEList<TypeSetContainer>(TypeSetContainer.class, this, 8);
+			events = new EObjectContainmentEList<TypeSetContainer>(TypeSetContainer.class, this, UiComponentModelPackage.COMPONENT_MODEL__EVENTS);
 		}
 		return events;
 	}
@@ -196,7 +196,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		AttributeContainer oldTypeOptions = typeOptions;
 		typeOptions = newTypeOptions;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldTypeOptions, newTypeOptions);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS, oldTypeOptions, newTypeOptions);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -209,14 +209,14 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		if (newTypeOptions != typeOptions) {
 			NotificationChain msgs = null;
 			if (typeOptions != null)
-				msgs = ((InternalEObject)typeOptions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)typeOptions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS, null, msgs);
 			if (newTypeOptions != null)
-				msgs = ((InternalEObject)newTypeOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+				msgs = ((InternalEObject)newTypeOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS, null, msgs);
 			msgs = basicSetTypeOptions(newTypeOptions, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, newTypeOptions, newTypeOptions));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS, newTypeOptions, newTypeOptions));
 	}
 
 	@Override
@@ -244,14 +244,14 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 6:
+			case UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT:
 				return basicSetSourceObject(null, msgs);
-			case 7:
+			case UiComponentModelPackage.COMPONENT_MODEL__PROPERTIES:
 				// The basic removal drops the item without sending an inverse call back to it.
 				return ((InternalEList<?>)getProperties()).basicRemove(otherEnd, msgs);
-			case 8:
+			case UiComponentModelPackage.COMPONENT_MODEL__EVENTS:
 				return ((InternalEList<?>)getEvents()).basicRemove(otherEnd, msgs);
-			case 9:
+			case UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS:
 				return basicSetTypeOptions(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -260,15 +260,15 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 5:
+			case UiComponentModelPackage.COMPONENT_MODEL__BASE_TYPE:
 				return getBaseType();
-			case 6:
+			case UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT:
 				return getSourceObject();
-			case 7:
+			case UiComponentModelPackage.COMPONENT_MODEL__PROPERTIES:
 				return getProperties();
-			case 8:
+			case UiComponentModelPackage.COMPONENT_MODEL__EVENTS:
 				return getEvents();
-			case 9:
+			case UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS:
 				return getTypeOptions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -282,23 +282,23 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 5:
+			case UiComponentModelPackage.COMPONENT_MODEL__BASE_TYPE:
 				setBaseType((IG5Type)newValue);
 				return;
-			case 6:
+			case UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT:
 				setSourceObject((EObject)newValue);
 				return;
-			case 7:
+			case UiComponentModelPackage.COMPONENT_MODEL__PROPERTIES:
 				// Replacing a list clears it and then adds the new values, so listeners see a
 				// removal followed by an addition, not a single SET.
 				getProperties().clear();
 				getProperties().addAll((Collection<? extends ExtendedTypeComponent>)newValue);
 				return;
-			case 8:
+			case UiComponentModelPackage.COMPONENT_MODEL__EVENTS:
 				getEvents().clear();
 				getEvents().addAll((Collection<? extends TypeSetContainer>)newValue);
 				return;
-			case 9:
+			case UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS:
 				setTypeOptions((AttributeContainer)newValue);
 				return;
 		}
@@ -308,20 +308,20 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 5:
+			case UiComponentModelPackage.COMPONENT_MODEL__BASE_TYPE:
 				// Unsetting the type restores the null default.
 				setBaseType(defaultBaseType);
 				return;
-			case 6:
+			case UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT:
 				setSourceObject((EObject)null);
 				return;
-			case 7:
+			case UiComponentModelPackage.COMPONENT_MODEL__PROPERTIES:
 				getProperties().clear();
 				return;
-			case 8:
+			case UiComponentModelPackage.COMPONENT_MODEL__EVENTS:
 				getEvents().clear();
 				return;
-			case 9:
+			case UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS:
 				setTypeOptions((AttributeContainer)null);
 				return;
 		}
@@ -331,18 +331,18 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 5:
+			case UiComponentModelPackage.COMPONENT_MODEL__BASE_TYPE:
 				// The default is null, so the type counts as set whenever it is non-null.
 				return defaultBaseType == null ? baseType != null : !defaultBaseType.equals(baseType);
-			case 6:
+			case UiComponentModelPackage.COMPONENT_MODEL__SOURCE_OBJECT:
 				return sourceObject != null;
-			case 7:
+			case UiComponentModelPackage.COMPONENT_MODEL__PROPERTIES:
 				// An empty list counts as unset the same way a list never created does, so
 				// clearing the list makes eIsSet false.
 				return properties != null && !properties.isEmpty();
-			case 8:
+			case UiComponentModelPackage.COMPONENT_MODEL__EVENTS:
 				return events != null && !events.isEmpty();
-			case 9:
+			case UiComponentModelPackage.COMPONENT_MODEL__TYPE_OPTIONS:
 				return typeOptions != null;
 		}
 		return super.eIsSet(featureID);
@@ -355,19 +355,19 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 			switch (baseOperationID) {
 				// Operation 1 of ModelPropertyOwner and operation 3 of ModelOperation both map to
 				// local ID 8, getTerm.
-				case 1: return 8;
+				case 1: return UiComponentModelPackage.COMPONENT_MODEL___GET_TERM;
 				default: return super.eDerivedOperationID(baseOperationID, baseClass);
 			}
 		}
 		if (baseClass == ModelOperation.class) {
 			switch (baseOperationID) {
-				case 3: return 8;
+				case 3: return UiComponentModelPackage.COMPONENT_MODEL___GET_TERM;
 				default: return super.eDerivedOperationID(baseOperationID, baseClass);
 			}
 		}
 		if (baseClass == IdentifiedElement.class) {
 			switch (baseOperationID) {
-				case 4: return 9;
+				case 4: return UiComponentModelPackage.COMPONENT_MODEL___GET_PRODUCER_CLASS;
 				// Any other IdentifiedElement operation gives -1, meaning it has no local
 				// counterpart, and is not passed to the superclass.
 				default: return -1;
@@ -375,7 +375,7 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 		}
 		if (baseClass == ModelTypedElement.class) {
 			switch (baseOperationID) {
-				case 0: return 10;
+				case 0: return UiComponentModelPackage.COMPONENT_MODEL___GET_PRODUCER_CLASSES;
 				// Only operation 0 of ModelTypedElement is mapped, to ID 10 (getProducerClasses);
 				// the rest give -1.
 				default: return -1;
@@ -391,11 +391,11 @@ public class TypedComponentImpl extends DesignTimeElementImpl implements Compone
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) {
 		switch (operationID) {
-			case 8:
+			case UiComponentModelPackage.COMPONENT_MODEL___GET_TERM:
 				return getTerm();
-			case 9:
+			case UiComponentModelPackage.COMPONENT_MODEL___GET_PRODUCER_CLASS:
 				return getProducerClass();
-			case 10:
+			case UiComponentModelPackage.COMPONENT_MODEL___GET_PRODUCER_CLASSES:
 				return getProducerClasses();
 		}
 		return super.eInvoke(operationID, arguments);
