@@ -84,7 +84,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
         {
         	// Feature ID 1 in the notification must match the name case in eGet, eSet and eUnset,
         	// and the ID given when the package created the features.
-        	eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+        	eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE, oldName, name));
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
         {
         	// Feature ID 2 is TrackDataModification, matching the ID passed to createEAttribute
         	// for this class.
-        	eNotify(new ENotificationImpl(this, Notification.SET, 2, oldTrackDataModification, trackDataModification));
+        	eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION, oldTrackDataModification, trackDataModification));
         }
     }
 
@@ -130,9 +130,9 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
     {
 		switch (featureID)
 		{
-			case 1:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE:
 				return getName();
-			case 2:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION:
 				return isTrackDataModification();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -146,10 +146,10 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
     {
 		switch (featureID)
 		{
-			case 1:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE:
 				setName((String)newValue);
 				return;
-			case 2:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION:
 				// A null value here would throw on unboxing; an unset should go through eUnset.
 				setTrackDataModification((Boolean)newValue);
 				return;
@@ -165,10 +165,10 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
     {
 		switch (featureID)
 		{
-			case 1:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE:
 				setName(DEFAULT_NAME);
 				return;
-			case 2:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION:
 				setTrackDataModification(DEFAULT_TRACK_DATA_MODIFICATION);
 				return;
 		}
@@ -183,11 +183,11 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
     {
 		switch (featureID)
 		{
-			case 1:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE:
 				// With a null default this reduces to name != null, so an empty string still
 				// counts as set.
 				return DEFAULT_NAME == null ? name != null : !DEFAULT_NAME.equals(name);
-			case 2:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__TRACK_DATA_MODIFICATION:
 				return trackDataModification != DEFAULT_TRACK_DATA_MODIFICATION;
 		}
 		return super.eIsSet(featureID);
@@ -205,7 +205,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 		{
 			switch (derivedFeatureID)
 			{
-				case 1:
+				case UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE:
 					return 0;
 				default:
 					return -1;
@@ -226,7 +226,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 			switch (baseFeatureID)
 			{
 				case 0:
-					return 1;
+					return UiComponentModelPackage.COMPONENT_FLAG_HOLDER__DESIGN_TIME_FEATURE;
 				default:
 					return -1;
 			}
@@ -245,7 +245,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 			switch (baseOperationID)
 			{
 				case 0:
-					return 0;
+					return UiComponentModelPackage.COMPONENT_FLAG_HOLDER___DESIGN_TIME_OPERATION;
 				default:
 					return -1;
 			}
@@ -263,7 +263,7 @@ public abstract class AbstractUiComponentInstance extends AbstractNamedObjectImp
 		// eDerivedOperationID, and is answered by toTerm().
 		switch (operationID)
 		{
-			case 0:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER___DESIGN_TIME_OPERATION:
 				return toTerm();
 		}
 		return super.eInvoke(operationID, arguments);
