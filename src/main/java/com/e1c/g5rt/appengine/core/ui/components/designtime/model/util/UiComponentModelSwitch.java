@@ -79,7 +79,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 		{
 			// Classifier 0 has no supertype cases, so a null from its own case goes straight to
 			// the default.
-			case 0:
+			case UiComponentModelPackage.ATTRIBUTE_CONTAINER:
 			{
 				AttributeContainer attributeContainer = (AttributeContainer) theEObject;
 				T result = caseAttributeContainer(attributeContainer);
@@ -89,7 +89,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 1:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER:
 			{
 				UiComponentContainer uiComponentContainer = (UiComponentContainer) theEObject;
 				T result = caseUiComponentContainer(uiComponentContainer);
@@ -103,7 +103,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 2:
+			case UiComponentModelPackage.REFERENCE_ITEM:
 			{
 				ReferenceItem referenceItem = (ReferenceItem) theEObject;
 				T result = caseReferenceItem(referenceItem);
@@ -113,7 +113,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 3:
+			case UiComponentModelPackage.NAMED_ENTRY:
 			{
 				NamedEntry namedEntry = (NamedEntry) theEObject;
 				T result = caseNamedEntry(namedEntry);
@@ -127,7 +127,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 4:
+			case UiComponentModelPackage.NAMED_ITEM:
 			{
 				NamedItem namedItem = (NamedItem) theEObject;
 				T result = caseNamedItem(namedItem);
@@ -141,7 +141,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 5:
+			case UiComponentModelPackage.NAMED_VALUE:
 			{
 				NamedValue namedValue = (NamedValue) theEObject;
 				T result = caseNamedValue(namedValue);
@@ -158,7 +158,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			// Classifier 6 tries the most fallbacks: the operation, reference, typed and value
 			// cases come before the container, property owner and scope cases, and caseDesignTimeElement
 			// is tried last.
-			case 6:
+			case UiComponentModelPackage.COMPONENT_MODEL:
 			{
 				ComponentModel componentModel = (ComponentModel) theEObject;
 				T result = caseComponentModel(componentModel);
@@ -207,7 +207,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			// Classifiers 7 and 8 fall back through caseUiComponentBase first. This means an
 			// override for event bindings also catches these objects unless their own case returns
 			// non-null.
-			case 7:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT:
 			{
 				ExtendedTypeComponent extendedTypeComponent = (ExtendedTypeComponent) theEObject;
 				T result = caseExtendedTypeComponent(extendedTypeComponent);
@@ -241,7 +241,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 8:
+			case UiComponentModelPackage.TYPE_SET_CONTAINER:
 			{
 				TypeSetContainer typeSetContainer = (TypeSetContainer) theEObject;
 				T result = caseTypeSetContainer(typeSetContainer);
@@ -275,7 +275,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 9:
+			case UiComponentModelPackage.UI_COMPONENT_BASE:
 			{
 				UiComponentBase uiComponentBase = (UiComponentBase) theEObject;
 				T result = caseUiComponentBase(uiComponentBase);
@@ -305,7 +305,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 10:
+			case UiComponentModelPackage.TYPE_SET_ELEMENT:
 			{
 				TypeSetElement typeSetElement = (TypeSetElement) theEObject;
 				T result = caseTypeSetElement(typeSetElement);
@@ -335,7 +335,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 				}
 				return result;
 			}
-			case 11:
+			case UiComponentModelPackage.COMPONENT_FLAG_HOLDER:
 			{
 				ComponentFlagHolder componentFlagHolder = (ComponentFlagHolder) theEObject;
 				T result = caseComponentFlagHolder(componentFlagHolder);
@@ -356,7 +356,7 @@ public class UiComponentModelSwitch<T> extends Switch<T>
 			// A derived component falls back through the flag holder case. An override of
 			// caseComponentFlagHolder therefore also applies here whenever caseDerivedComponent
 			// returns null.
-			case 12:
+			case UiComponentModelPackage.DERIVED_COMPONENT:
 			{
 				DerivedComponent derivedComponent = (DerivedComponent) theEObject;
 				T result = caseDerivedComponent(derivedComponent);
