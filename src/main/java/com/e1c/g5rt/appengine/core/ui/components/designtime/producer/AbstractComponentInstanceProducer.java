@@ -92,14 +92,14 @@ public abstract class AbstractComponentInstanceProducer implements ComponentDesi
 	public IUiComponentInstanceValueRtMetadata createValue(IG5Type componentType,
 			final GeneratorSpi.GeneratorContext generatorContext)
 	{
-		UiComponentInstanceValueRtMetadataBuilder builder = UiComponentInstanceValueRtMetadataBuilder.create();
-		builder.setComponentType(componentType);
-		builder.setTrackDataModification(false);
+		UiComponentInstanceValueRtMetadataBuilder build = UiComponentInstanceValueRtMetadataBuilder.create();
+		build.setComponentType(componentType);
+		build.setTrackDataModification(false);
 		final Map<QNames, MetadataValue> properties = new HashMap<>();
 		applyValues(properties, generatorContext);
-		builder.setPropertiesMap(MdMaps.wrap(properties));
-		builder.setEventsMap(MdMaps.wrap(new HashMap<>()));
-		return builder.build();
+		build.setPropertiesMap(MdMaps.wrap(properties));
+		build.setEventsMap(MdMaps.wrap(new HashMap<>()));
+		return build.build();
 	}
 
 }
