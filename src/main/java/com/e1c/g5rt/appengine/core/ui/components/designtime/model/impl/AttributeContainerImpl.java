@@ -50,7 +50,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 		if (contracts == null) {
 			// Made on first access; the list sets each added value's container to this object at
 			// feature 0.
-			contracts = new EObjectContainmentEList<SettingValue>(SettingValue.class, this, 0);
+			contracts = new EObjectContainmentEList<SettingValue>(SettingValue.class, this, UiComponentModelPackage.ATTRIBUTE_CONTAINER__CONTRACTS);
 		}
 		return contracts;
 	}
@@ -58,7 +58,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.ATTRIBUTE_CONTAINER__CONTRACTS:
 				return ((InternalEList<?>)getContracts()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -67,7 +67,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.ATTRIBUTE_CONTAINER__CONTRACTS:
 				return getContracts();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.ATTRIBUTE_CONTAINER__CONTRACTS:
 				getContracts().clear();
 				getContracts().addAll((Collection<? extends SettingValue>)newValue);
 				return;
@@ -88,7 +88,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.ATTRIBUTE_CONTAINER__CONTRACTS:
 				getContracts().clear();
 				return;
 		}
@@ -98,7 +98,7 @@ public class AttributeContainerImpl extends MinimalEObjectImpl.Container impleme
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.ATTRIBUTE_CONTAINER__CONTRACTS:
 				// An empty list counts as unset, like a list never created.
 				return contracts != null && !contracts.isEmpty();
 		}

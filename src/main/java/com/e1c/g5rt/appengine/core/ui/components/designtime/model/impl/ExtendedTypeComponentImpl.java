@@ -69,7 +69,7 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 		XcoreValueHolder<EObject> oldDefaultValue = defaultValue;
 		defaultValue = newDefaultValue;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldDefaultValue, newDefaultValue);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE, oldDefaultValue, newDefaultValue);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -81,14 +81,14 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 		if (newDefaultValue != defaultValue) {
 			NotificationChain msgs = null;
 			if (defaultValue != null)
-				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)defaultValue).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE, null, msgs);
 			if (newDefaultValue != null)
-				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newDefaultValue).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE, null, msgs);
 			msgs = basicSetDefaultValue(newDefaultValue, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newDefaultValue, newDefaultValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE, newDefaultValue, newDefaultValue));
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 		boolean oldStoredData = storedData;
 		storedData = newStoredData;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldStoredData, storedData));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__STORED_DATA, oldStoredData, storedData));
 	}
 
 	/**
@@ -115,7 +115,7 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE:
 				return basicSetDefaultValue(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -124,9 +124,9 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE:
 				return getDefaultValue();
-			case 3:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__STORED_DATA:
 				return isStoredData();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -139,10 +139,10 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE:
 				setDefaultValue((XcoreValueHolder<EObject>)newValue);
 				return;
-			case 3:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__STORED_DATA:
 				// A null value here would throw on unboxing; an unset should go through eUnset.
 				setStoredData((Boolean)newValue);
 				return;
@@ -153,10 +153,10 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE:
 				setDefaultValue((XcoreValueHolder<EObject>)null);
 				return;
-			case 3:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__STORED_DATA:
 				setStoredData(defaultStoredData);
 				return;
 		}
@@ -166,9 +166,9 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__DEFAULT_VALUE:
 				return defaultValue != null;
-			case 3:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT__STORED_DATA:
 				return storedData != defaultStoredData;
 		}
 		return super.eIsSet(featureID);
@@ -181,7 +181,7 @@ public class ExtendedTypeComponentImpl extends TypeSetHolderImpl implements Exte
 	@Override
 	public Object eInvoke(int operationID, EList<?> arguments) {
 		switch (operationID) {
-			case 9:
+			case UiComponentModelPackage.EXTENDED_TYPE_COMPONENT___IS_READ_ONLY:
 				return isReadOnly();
 		}
 		return super.eInvoke(operationID, arguments);

@@ -53,7 +53,7 @@ public class ReferenceItemImpl extends MinimalEObjectImpl.Container implements R
 		SettingValue oldReference = reference;
 		reference = newReference;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldReference, newReference);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.REFERENCE_ITEM__REFERENCE, oldReference, newReference);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -65,20 +65,20 @@ public class ReferenceItemImpl extends MinimalEObjectImpl.Container implements R
 		if (newReference != reference) {
 			NotificationChain msgs = null;
 			if (reference != null)
-				msgs = ((InternalEObject)reference).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)reference).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.REFERENCE_ITEM__REFERENCE, null, msgs);
 			if (newReference != null)
-				msgs = ((InternalEObject)newReference).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 0, null, msgs);
+				msgs = ((InternalEObject)newReference).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.REFERENCE_ITEM__REFERENCE, null, msgs);
 			msgs = basicSetReference(newReference, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newReference, newReference));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.REFERENCE_ITEM__REFERENCE, newReference, newReference));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.REFERENCE_ITEM__REFERENCE:
 				return basicSetReference(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -87,7 +87,7 @@ public class ReferenceItemImpl extends MinimalEObjectImpl.Container implements R
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.REFERENCE_ITEM__REFERENCE:
 				return getReference();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -96,7 +96,7 @@ public class ReferenceItemImpl extends MinimalEObjectImpl.Container implements R
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.REFERENCE_ITEM__REFERENCE:
 				setReference((SettingValue)newValue);
 				return;
 		}
@@ -106,7 +106,7 @@ public class ReferenceItemImpl extends MinimalEObjectImpl.Container implements R
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.REFERENCE_ITEM__REFERENCE:
 				setReference((SettingValue)null);
 				return;
 		}
@@ -116,7 +116,7 @@ public class ReferenceItemImpl extends MinimalEObjectImpl.Container implements R
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case UiComponentModelPackage.REFERENCE_ITEM__REFERENCE:
 				return reference != null;
 		}
 		return super.eIsSet(featureID);

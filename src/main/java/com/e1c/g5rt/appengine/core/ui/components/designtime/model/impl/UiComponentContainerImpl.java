@@ -83,7 +83,7 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 		ReferenceItem oldInherits = inherits;
 		inherits = newInherits;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldInherits, newInherits);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS, oldInherits, newInherits);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -95,20 +95,20 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 		if (newInherits != inherits) {
 			NotificationChain msgs = null;
 			if (inherits != null)
-				msgs = ((InternalEObject)inherits).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)inherits).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS, null, msgs);
 			if (newInherits != null)
-				msgs = ((InternalEObject)newInherits).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+				msgs = ((InternalEObject)newInherits).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS, null, msgs);
 			msgs = basicSetInherits(newInherits, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newInherits, newInherits));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS, newInherits, newInherits));
 	}
 
 	@Override
 	public EList<NamedEntry> getProperties() {
 		if (properties == null) {
-			properties = new EObjectContainmentEList<NamedEntry>(NamedEntry.class, this, 2);
+			properties = new EObjectContainmentEList<NamedEntry>(NamedEntry.class, this, UiComponentModelPackage.UI_COMPONENT_CONTAINER__PROPERTIES);
 		}
 		return properties;
 	}
@@ -116,7 +116,7 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	@Override
 	public EList<NamedItem> getEvents() {
 		if (events == null) {
-			events = new EObjectContainmentEList<NamedItem>(NamedItem.class, this, 3);
+			events = new EObjectContainmentEList<NamedItem>(NamedItem.class, this, UiComponentModelPackage.UI_COMPONENT_CONTAINER__EVENTS);
 		}
 		return events;
 	}
@@ -133,7 +133,7 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 		AttributeContainer oldTypeOptions = typeOptions;
 		typeOptions = newTypeOptions;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldTypeOptions, newTypeOptions);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS, oldTypeOptions, newTypeOptions);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -144,26 +144,26 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 		if (newTypeOptions != typeOptions) {
 			NotificationChain msgs = null;
 			if (typeOptions != null)
-				msgs = ((InternalEObject)typeOptions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)typeOptions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS, null, msgs);
 			if (newTypeOptions != null)
-				msgs = ((InternalEObject)newTypeOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newTypeOptions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS, null, msgs);
 			msgs = basicSetTypeOptions(newTypeOptions, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newTypeOptions, newTypeOptions));
+			eNotify(new ENotificationImpl(this, Notification.SET, UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS, newTypeOptions, newTypeOptions));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS:
 				return basicSetInherits(null, msgs);
-			case 2:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__PROPERTIES:
 				return ((InternalEList<?>)getProperties()).basicRemove(otherEnd, msgs);
-			case 3:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__EVENTS:
 				return ((InternalEList<?>)getEvents()).basicRemove(otherEnd, msgs);
-			case 4:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS:
 				return basicSetTypeOptions(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -172,13 +172,13 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS:
 				return getInherits();
-			case 2:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__PROPERTIES:
 				return getProperties();
-			case 3:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__EVENTS:
 				return getEvents();
-			case 4:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS:
 				return getTypeOptions();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -188,18 +188,18 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS:
 				setInherits((ReferenceItem)newValue);
 				return;
-			case 2:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__PROPERTIES:
 				getProperties().clear();
 				getProperties().addAll((Collection<? extends NamedEntry>)newValue);
 				return;
-			case 3:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__EVENTS:
 				getEvents().clear();
 				getEvents().addAll((Collection<? extends NamedItem>)newValue);
 				return;
-			case 4:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS:
 				setTypeOptions((AttributeContainer)newValue);
 				return;
 		}
@@ -209,16 +209,16 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS:
 				setInherits((ReferenceItem)null);
 				return;
-			case 2:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__PROPERTIES:
 				getProperties().clear();
 				return;
-			case 3:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__EVENTS:
 				getEvents().clear();
 				return;
-			case 4:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS:
 				setTypeOptions((AttributeContainer)null);
 				return;
 		}
@@ -228,13 +228,13 @@ public class UiComponentContainerImpl extends DesignTimeElementImpl implements U
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__INHERITS:
 				return inherits != null;
-			case 2:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__PROPERTIES:
 				return properties != null && !properties.isEmpty();
-			case 3:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__EVENTS:
 				return events != null && !events.isEmpty();
-			case 4:
+			case UiComponentModelPackage.UI_COMPONENT_CONTAINER__TYPE_OPTIONS:
 				return typeOptions != null;
 		}
 		return super.eIsSet(featureID);
